@@ -1,0 +1,170 @@
+package app.dish.editor;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.Toast;
+
+import ca.c0_2;
+import ca.u_2;
+
+import com.erdees.foodcostcalc.R;
+import com.erdees.foodcostcalc.domain.model.dish.DishModel;
+import com.erdees.foodcostcalc.domain.model.dish.GrandDishModel;
+import com.erdees.foodcostcalc.domain.model.lanreNor.LanreNorIncludedInDishModel;
+import com.erdees.foodcostcalc.domain.model.product.ProductIncluded;
+import com.google.android.gms.internal.ads.fr;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.Iterator;
+
+import app.db.productincluded.DishRowBinding;
+import app.loader2.AppDatabaseCompanion;
+import app.util.InputValidation;
+
+/**
+ * One class serves both buttons. Which constructor was called sets the mode, because both
+ * constructors take the same two objects in opposite order.
+ */
+public final class DishButtonClickListener implements View.OnClickListener {
+
+    // 0 saves the dish changes, 1 deletes the dish
+    public final int mode;
+    public final EditDishViewModel viewModel;
+    public final EditDishFragment fragment;
+
+    /**
+     * Fragment first selects mode 0 (save). The overload at the bottom, with the view model first,
+     * selects mode 1 (delete).
+     */
+    public DishButtonClickListener(EditDishFragment fragment, EditDishViewModel viewModel) {
+        this.mode = 0;
+        this.fragment = fragment;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int mode = this.mode;
+        EditDishFragment fragment = this.fragment;
+        EditDishViewModel viewModel = this.viewModel;
+        switch (mode) {
+            case 0: {
+                GrandDishModel grandDishModel = EditDishFragment.currentDish;
+                c7.d_2.r(fragment, "this$0");
+                c7.d_2.r(viewModel, "$viewModel");
+                fr b = fragment.binding;
+                c7.d_2.o(b);
+                Editable dishName = ((TextInputEditText) b.z).getText();
+                // Saving goes ahead only when dishName is non-null and passes the check, and both
+                // margin and tax pass isValidNumberInput. Any failure falls through to the toast
+                // at the end.
+                if (dishName != null && !ba.d_2.V(dishName)) {
+                    fr marginBinding = fragment.binding;
+                    c7.d_2.o(marginBinding);
+                    TextInputEditText editDishMargin = (TextInputEditText) marginBinding.y;
+                    c7.d_2.q(editDishMargin, "binding.editDishMargin");
+                    if (InputValidation.isValidNumberInput(editDishMargin)) {
+                        fr taxBinding = fragment.binding;
+                        c7.d_2.o(taxBinding);
+                        TextInputEditText editDishTax = (TextInputEditText) taxBinding.A;
+                        c7.d_2.q(editDishTax, "binding.editDishTax");
+                        if (InputValidation.isValidNumberInput(editDishTax)) {
+                            // The id comes from the shared current dish, not from the fields, so
+                            // the save writes to whichever dish is current at click time.
+                            long dishId = AppDatabaseCompanion.getCurrentDish().getDishModel().getDishId();
+                            fr nameBinding = fragment.binding;
+                            c7.d_2.o(nameBinding);
+                            String name = String.valueOf(((TextInputEditText) nameBinding.z).getText());
+                            fr marginValueBinding = fragment.binding;
+                            c7.d_2.o(marginValueBinding);
+                            // Parsing happens only after isValidNumberInput accepted the field.
+                            // Text it accepts but Double.parseDouble rejects would throw
+                            // NumberFormatException here.
+                            double margin = Double.parseDouble(String.valueOf(((TextInputEditText) marginValueBinding.y)
+                                    .getText()));
+                            fr taxValueBinding = fragment.binding;
+                            c7.d_2.o(taxValueBinding);
+                            double tax = Double.parseDouble(String.valueOf(((TextInputEditText) taxValueBinding.A)
+                                    .getText()));
+                            DishModel dishModel = new DishModel(dishId, name, margin, tax);
+                            // The dish row, each product and each half product are queued as
+                            // separate tasks. The number of writes grows with the ingredient
+                            // count, and the weights come from the lists the watchers edited.
+                            t9.a_2.n(u_2.n(viewModel), c0_2.b, new UpdateDishTask(viewModel, dishModel, null));
+                            DishIngredientsAdapter adapter = fragment.ingredientsAdapter;
+                            // Without an adapter this branch ends in a thrown exception. The dish
+                            // update above has already been queued by then, but no ingredient
+                            // updates have.
+                            if (adapter == null) {
+                                c7.d_2.z0("recyclerFragmentRecyclerAdapter");
+                                throw null;
+                            }
+                            DishIngredientsViewModel ingredientsViewModel = adapter.viewModel;
+                            Iterator it = ingredientsViewModel.productsIncluded.iterator();
+                            while (it.hasNext()) {
+                                ProductIncluded productIncluded = (ProductIncluded) it.next();
+                                t9.a_2.n(u_2.n(ingredientsViewModel), c0_2.b,
+                                        new ProductViewModel(ingredientsViewModel, productIncluded, null));
+                            }
+                            Iterator it2 = ingredientsViewModel.halfProductsIncluded.iterator();
+                            while (it2.hasNext()) {
+                                LanreNorIncludedInDishModel lanreNorIncluded = (LanreNorIncludedInDishModel) it2.next();
+                                t9.a_2.n(u_2.n(ingredientsViewModel), c0_2.b,
+                                        new UpdateLanreNorTask(ingredientsViewModel, lanreNorIncluded, null));
+                            }
+                            fragment.V(false, false);
+                            return;
+                        }
+                    }
+                }
+                // Shown for an empty name and also for a margin or tax that fails validation, even
+                // though the message speaks of empty fields.
+                Toast.makeText(fragment.R(), fragment.u(R.string.cannot_leave_empty_fields), 0).show();
+                return;
+            }
+            default: {
+                GrandDishModel grandDishModel = EditDishFragment.currentDish;
+                c7.d_2.r(viewModel, "$viewModel");
+                c7.d_2.r(fragment, "this$0");
+                // Delete uses the shared current dish, the same source the save path uses.
+                GrandDishModel dish = AppDatabaseCompanion.getCurrentDish();
+                DishModel dishModel = dish.getDishModel();
+                t9.a_2.n(u_2.n(viewModel), c0_2.b, new DeleteDishTask(viewModel, dishModel, null));
+                long dishId = dish.getDishModel().getDishId();
+                // deletes the products included in this dish; the first slot holds the database, the last one the statement
+                DishRowBinding dao = viewModel.productRepository.dao;
+                Object database = dao.rootOrDatabase;
+                ((q1.c0_2) database).b();
+                k.d_2 statement = (k.d_2) dao.unitTextOrStatement;
+                u1.h_2 compiled = statement.c();
+                // The dish id fills the statement's single parameter. Execution and the calls
+                // around it sit in nested finally blocks, so statement.q(compiled) runs whether or
+                // not execution throws.
+                compiled.q(1, dishId);
+                try {
+                    ((q1.c0_2) database).c();
+                    try {
+                        compiled.h();
+                        ((q1.c0_2) database).m();
+                    } finally {
+                        ((q1.c0_2) database).j();
+                    }
+                } finally {
+                    statement.q(compiled);
+                }
+                long deletedDishId = dish.getDishModel().getDishId();
+                // Half products are removed after the product rows, through the repository rather
+                // than with an inline statement.
+                viewModel.lanreNorRepository.deleteHalfProductsInDish(deletedDishId);
+                fragment.V(false, false);
+                return;
+            }
+        }
+    }
+
+    public DishButtonClickListener(EditDishViewModel viewModel, EditDishFragment fragment) {
+        this.mode = 1;
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,100 @@
+package app.dish.editor;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b1.v_2;
+
+import com.erdees.foodcostcalc.R;
+import com.erdees.foodcostcalc.domain.model.dish.GrandDishModel;
+
+import java.util.Collection;
+
+import p1.l1_2;
+import p1.m0_2;
+
+import app.db.productincluded.DishRowBinding;
+import app.dish.list.RowClickListener;
+
+/**
+ * Shows a dish's products first, then its half products, over one continuous run of positions.
+ */
+public final class DishIngredientsAdapter extends m0_2 {
+    public final Activity activity;
+    public final GrandDishModel dish;
+    public final DishIngredientsViewModel viewModel;
+
+    public DishIngredientsAdapter(DishIngredientsViewModel viewModel, v_2 activity, GrandDishModel grandDishModel) {
+        c7.d_2.r(grandDishModel, "grandDishModel");
+        this.viewModel = viewModel;
+        this.activity = activity;
+        this.dish = grandDishModel;
+    }
+
+    @Override
+    public final void d(l1_2 holder, int position) {
+        IngredientViewHolder holdy = (IngredientViewHolder) holder;
+        if (holdy.c() < this.dish.getProductsIncluded().size()) {
+            String name = this.dish.getProductsIncluded().get(holdy.c()).getProductModelIncluded().getName();
+            double weight = this.dish.getProductsIncluded().get(holdy.c()).getWeight();
+            String unit = this.dish.getProductsIncluded().get(holdy.c()).getWeightUnit();
+            bindRow(name, weight, unit, holdy);
+            ((ImageButton) holdy.binding.removeButton).setOnClickListener(new RowClickListener(this, 1, holdy));
+            EditText binding2 = (EditText) holdy.binding.weightInput;
+            binding2.addTextChangedListener(new IngredientWeightWatcher(holdy, this, 0));
+        } else if (holdy.c() >= this.dish.getProductsIncluded().size()) {
+            int halfName = holdy.c() - this.dish.getProductsIncluded().size();
+            String name = this.dish.getHalfProducts().get(halfName).getLanreNorModel().getName();
+            double halfWeight = this.dish.getHalfProducts().get(halfName).getWeight();
+            String unit = this.dish.getHalfProducts().get(halfName).getUnit();
+            bindRow(name, halfWeight, unit, holdy);
+            ((ImageButton) holdy.binding.removeButton).setOnClickListener(new RemoveRowClickListener(this, halfName, 0));
+            EditText binding2 = (EditText) holdy.binding.weightInput;
+            binding2.addTextChangedListener(new LanreNorWeightWatcher(halfName, this));
+        }
+
+    }
+
+    @Override
+    public final l1_2 e(RecyclerView parent, int viewType) {
+        c7.d_2.r(parent, "parent");
+        DishIngredientsViewModel ingredientsViewModel = this.viewModel;
+        ingredientsViewModel.getClass();
+        GrandDishModel grandDishModel = this.dish;
+        c7.d_2.r(grandDishModel, "grandDishModel");
+        // Both view model lists are replaced with lists built from the dish each time a row holder
+        // is created.
+        ingredientsViewModel.productsIncluded = l9.h_2.X0((Collection) grandDishModel.getProductsIncluded());
+        ingredientsViewModel.halfProductsIncluded = l9.h_2.X0((Collection) grandDishModel.getHalfProducts());
+        LayoutInflater inflater = LayoutInflater.from(this.activity);
+        DishRowBinding binding2 = DishRowBinding.inflateEditProductRow(inflater, parent);
+        return new IngredientViewHolder(binding2);
+    }
+
+    @Override
+    public final int a() {
+        // The row count is the sum of both ingredient lists and must match the split used when
+        // binding.
+        return this.dish.getHalfProducts().size() + this.dish.getProductsIncluded().size();
+    }
+
+    public final void bindRow(String name, double weight, String unit, IngredientViewHolder holdy) {
+        ((TextView) holdy.binding.nameText).setText(name);
+        ((EditText) holdy.binding.weightInput).setText(String.valueOf(weight));
+        // Weights up to and including 1.0 show the unit as is. Larger weights wrap it in
+        // string_plural. Example: 1.0 shows the bare unit, 2.5 the plural form.
+        if (weight <= 1.0) {
+            ((TextView) holdy.binding.unitTextOrStatement).setText(unit);
+        } else {
+            TextView binding2 = (TextView) holdy.binding.unitTextOrStatement;
+            String weightUnit = this.activity.getString(R.string.string_plural, new Object[]{unit});
+            binding2.setText(weightUnit);
+        }
+
+    }
+}

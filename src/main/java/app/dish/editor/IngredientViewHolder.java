@@ -1,0 +1,19 @@
+package app.dish.editor;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import p1.l1_2;
+
+import app.db.productincluded.DishRowBinding;
+
+/**
+ * Row holder whose item view is the binding's rootOrDatabase slot, cast to ConstraintLayout.
+ */
+public final class IngredientViewHolder extends l1_2 {
+    public final DishRowBinding binding;
+
+    public IngredientViewHolder(DishRowBinding binding) {
+        super((ConstraintLayout) binding.rootOrDatabase);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,100 @@
+package app.dish.editor;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.annotation.NonNull;
+
+import com.erdees.foodcostcalc.domain.model.lanreNor.ProductIncludedInLanreNor;
+import com.erdees.foodcostcalc.domain.model.product.ProductIncluded;
+
+import p1.l1_2;
+import p1.m0_2;
+
+import app.ui.product.IncludedProductAdapter;
+import app.ui.product.IncludedProductViewHolder;
+
+/**
+ * One watcher for two adapters. kind decides which casts run, so the holder and adapter passed in
+ * must match it.
+ */
+public  final class IngredientWeightWatcher implements TextWatcher {
+    // 0 edits a product of a dish, anything else a product of a half product
+    public final int kind;
+    public final m0_2 adapter;
+    public final l1_2 holder;
+
+    public IngredientWeightWatcher(@NonNull l1_2 viewHolder, @NonNull m0_2 adapter, int kind) {
+        this.kind = kind;
+
+        this.holder = viewHolder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        switch(kind){
+            case 0:{
+                c7.d_2.r(charSequence, "s");
+                break;
+            }
+            default: {
+                c7.d_2.r(charSequence, "s");
+            }
+        }
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        switch(kind){
+            case 0:{
+
+                c7.d_2.r(charSequence, "s");
+                // A lone "." is skipped because Double.parseDouble throws on it. Any other
+                // accepted text is parsed as typed.
+                if (!ba.d_2.V(charSequence) && !c7.d_2.c(charSequence.toString(), ".")) {
+                    IngredientViewHolder viewHolder = (IngredientViewHolder) holder;
+                    DishIngredientsAdapter ingredientsAdapter = (DishIngredientsAdapter) adapter;
+                    // The position is read from the holder on every change rather than fixed at
+                    // creation. It is bounds-checked so a position past the list is ignored.
+                    if (viewHolder.c() < ingredientsAdapter.viewModel.productsIncluded.size()) {
+                        ProductIncluded product = ingredientsAdapter.viewModel.productsIncluded.get(viewHolder.c());
+                        product.setWeight(Double.parseDouble(charSequence.toString()));
+
+                    }
+                }
+                break;
+            }
+            default: {
+                c7.d_2.r(charSequence, "s");
+                // This branch tests for non-zero length instead of the check above, and writes
+                // into the adapter's own products list rather than a view model.
+                if (charSequence.length() > 0 && !c7.d_2.c(charSequence.toString(), ".")) {
+                    IncludedProductViewHolder  viewHolder = (IncludedProductViewHolder) holder;
+                    IncludedProductAdapter ingredientsAdapter = (IncludedProductAdapter) adapter;
+                    if (viewHolder.c() < ingredientsAdapter.products.size()) {
+                        ProductIncludedInLanreNor product = (ProductIncludedInLanreNor) ingredientsAdapter.products.get(viewHolder.c());
+                        product.setWeight(Double.parseDouble(charSequence.toString()));
+                    }
+                }
+                break;
+            }
+        }
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        switch(kind){
+            case 0:{
+                c7.d_2.r(editable, "s");
+                break;
+            }
+            default: {
+                c7.d_2.r(editable, "s");
+                break;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.product;
+
+import activity.ProductActivity;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.db.productincluded.DishRowBinding;
+import app.dish.editor.IngredientWeightWatcher;
+import app.lanrenor.coroutines.LanreNorPresenter;
+import app.ipc.ads.Strings;
+
+import com.erdees.foodcostcalc.domain.model.lanreNor.ProductIncludedInLanreNor;
+
+import listener.ButtonClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p1.l1_2;
+import p1.m0_2;
+
+public final class IncludedProductAdapter extends m0_2 {
+
+    public final LanreNorPresenter businessScreen;
+    public final Activity context;
+
+    public List includedProducts;
+
+    public List filteredUnits;
+
+    public IncludedProductAdapter(LanreNorPresenter businessScreen, ProductActivity context) {
+        this.businessScreen = businessScreen;
+        this.context = context;
+        this.includedProducts = new ArrayList();
+        this.filteredUnits = new ArrayList();
+    }
+
+    /**
+     * Every field reads the list entry at the holder's c() index rather than the position
+     * argument.
+     */
+    @Override
+    public final void d(l1_2 holder, int position) {
+        IncludedProductViewHolder viewHolder = (IncludedProductViewHolder) holder;
+        ((TextView) viewHolder.business.nameOrFactory).setText(((ProductIncludedInLanreNor) this.includedProducts.get(viewHolder.c())).getProductModelIncluded().getName());
+        ((EditText) viewHolder.business.weightOrFactory).setText(String.valueOf(((ProductIncludedInLanreNor) this.includedProducts.get(viewHolder.c())).getWeight()));
+        String unit = ((ProductIncludedInLanreNor) this.includedProducts.get(viewHolder.c())).getWeightUnit();
+        // Only weights above 1 pass the unit through Strings.pluralize, so a weight of exactly 1
+        // keeps the unit as given.
+        if (((ProductIncludedInLanreNor) this.includedProducts.get(viewHolder.c())).getWeight() > 1) {
+            unit = Strings.pluralize(unit, "s");
+        }
+        ((TextView) viewHolder.business.unitOrFactory).setText(unit);
+        ((ImageButton) viewHolder.business.buttonOrProvider).setOnClickListener(new ButtonClickListener(this, 2, viewHolder));
+        ((EditText) viewHolder.business.weightOrFactory).addTextChangedListener(new IngredientWeightWatcher(viewHolder, this, 1));
+    }
+
+    @Override
+    public final l1_2 e(RecyclerView parent, int viewType) {
+        c7.d_2.r(parent, "parent");
+        // Rows are inflated with the activity held by this adapter, not the parent's context.
+        DishRowBinding binding = DishRowBinding.inflateEditProductRow(LayoutInflater.from(this.context), parent);
+        return new IncludedProductViewHolder(binding);
+    }
+
+    @Override
+    public final int a() {
+        return this.includedProducts.size();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.product;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.db.productincluded.DishRowBinding;
+
+import p1.l1_2;
+
+public final class IncludedProductViewHolder extends l1_2 {
+
+    /**
+     * Kept so the adapter can reach the row's name, weight, unit and button views.
+     */
+    public final DishRowBinding business;
+
+    public IncludedProductViewHolder(DishRowBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.business = binding;
+    }
+}
