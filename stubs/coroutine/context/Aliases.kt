@@ -1,0 +1,8 @@
+// Stand-in: Kotlin's coroutine context types under the package the decompiled files use; hands on to kotlin.coroutines.
+package coroutine.context
+
+typealias CoroutineContext = kotlin.coroutines.CoroutineContext
+typealias Element = kotlin.coroutines.CoroutineContext.Element
+typealias Key<E> = kotlin.coroutines.CoroutineContext.Key<E>
+typealias EmptyCoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+typealias e_2 = kotlin.coroutines.Continuation<Any?>

@@ -1,0 +1,9 @@
+// Stand-in: the no-value result (Kotlin's Unit) of a decompiled transaction body.
+package result;
+
+public final class VoidResult {
+    public static final VoidResult INSTANCE = new VoidResult();
+
+    private VoidResult() {
+    }
+}
