@@ -9,6 +9,7 @@ import com.google.android.gms.internal.measurement.j3_2;
 import java.io.File;
 import java.io.IOException;
 import java.io.StringWriter;
+import java.nio.file.Files;
 import java.util.concurrent.Executor;
 
 import app.support.ValueHelper;
@@ -34,8 +35,9 @@ import app.backup.DriveFileResult;
 import app.backup.FileUploadCallable;
 
 /**
- * Callback bound to the activity. Kind 0 reports a saved Drive file, kind 1 always throws, and any
- * other kind starts the database upload.
+ * Callback bound to the activity. Kind 0 reports a saved Drive file, kind 1 always throws, kind 3
+ * writes a downloaded backup in place of the database file, and any other kind starts the database
+ * upload.
  */
 public final class ActivityCallback extends LambdaBase implements OneArgFunction {
     public final int kind;
@@ -88,6 +90,16 @@ public final class ActivityCallback extends LambdaBase implements OneArgFunction
                 // throw null raises a NullPointerException after consuming the argument, so this
                 // kind never returns.
                 throw null;
+            case 3:
+                onlineDataActivity.alertDialog.dismissDialog();
+                try {
+                    onlineDataActivity.databaseFile.getParentFile().mkdirs();
+                    Files.write(onlineDataActivity.databaseFile.toPath(), (byte[]) obj);
+                    onlineDataActivity.showResultDialog(null, true);
+                } catch (IOException e3) {
+                    onlineDataActivity.showResultDialog(e3.getMessage(), false);
+                }
+                return unit;
             default:
                 Log.i("OnlineDataActivity", "File deleted!");
                 j3_2 driveHelper = onlineDataActivity.mDriveServiceHelper;

@@ -56,7 +56,7 @@ public final class OnlineDataClickListener implements View.OnClickListener {
                 // The helper task runs on the helper's own executor. Its success is handed over on
                 // the main executor.
                 TaskImpl task = ur0.c(new HelperTask(2, driveHelper), executor);
-                task.addSuccessListener(MainExecutors.MAIN, new CallbackAdapter(new ActivityCallback(onlineDataActivity, 1), 1));
+                task.addSuccessListener(MainExecutors.MAIN, new CallbackAdapter(new ActivityCallback(onlineDataActivity, 2), 1));
                 return;
             case 2:
                 AccountClient signInClient2 = onlineDataActivity.mGoogleSignInClient;
@@ -77,8 +77,9 @@ public final class OnlineDataClickListener implements View.OnClickListener {
                 new File(onlineDataActivity.getExternalFilesDir(null), "product_database");
                 j3_2 driveHelper2 = onlineDataActivity.mDriveServiceHelper;
                 Executor executor2 = (Executor) driveHelper2.w;
-                TaskImpl task2 = ur0.c(new HelperTask(2, driveHelper2), executor2);
-                task2.addSuccessListener(MainExecutors.MAIN, new CallbackAdapter(new StubFunction(1), 0));
+                TaskImpl task2 = ur0.c(new HelperTask(3, driveHelper2), executor2);
+                task2.addSuccessListener(MainExecutors.MAIN, new CallbackAdapter(new ActivityCallback(onlineDataActivity, 3), 0));
+                task2.addFailureListener(MainExecutors.MAIN, new OnlineDataResultListener(onlineDataActivity, 3));
                 return;
         }
     }

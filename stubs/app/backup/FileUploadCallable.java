@@ -1,0 +1,22 @@
+// Stand-in: the Drive upload of a local file; hands on to the Drive helper's upload.
+package app.backup;
+
+import com.google.android.gms.internal.measurement.j3_2;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+
+public final class FileUploadCallable implements Callable<DriveFileResult> {
+    private final File file;
+    private final j3_2 driveHelper;
+
+    public FileUploadCallable(File file, j3_2 driveHelper) {
+        this.file = file;
+        this.driveHelper = driveHelper;
+    }
+
+    @Override
+    public DriveFileResult call() throws Exception {
+        return driveHelper.upload(file);
+    }
+}
