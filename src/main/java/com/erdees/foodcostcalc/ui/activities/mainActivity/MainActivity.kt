@@ -1,0 +1,52 @@
+package com.erdees.foodcostcalc.ui.activities.mainActivity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.widget.SearchView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import b1.v_2
+import com.erdees.foodcostcalc.R
+import com.erdees.foodcostcalc.ui.activities.onlineDataActivity.OnlineDataActivity
+
+/** The start: the action bar, the drawer that leads to every screen, and the screen container. */
+class MainActivity : v_2() {
+    lateinit var drawerLayout: DrawerLayout
+    lateinit var searchView: SearchView
+    private lateinit var drawerToggle: ActionBarDrawerToggle
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        drawerLayout = findViewById(R.id.drawer_layout)!!
+        searchView = findViewById(R.id.search_view)!!
+        drawerToggle = ActionBarDrawerToggle(this, drawerLayout, R.string.open_menu, R.string.close_menu)
+        drawerLayout.addDrawerListener(drawerToggle)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        drawerToggle.syncState()
+        onMenuClick(R.id.nav_online_data) { startActivity(Intent(this, OnlineDataActivity::class.java)) }
+    }
+
+    private fun onMenuClick(id: Int, open: () -> Unit) {
+        findViewById<View>(id)!!.setOnClickListener {
+            drawerLayout.closeDrawer(GravityCompat.START)
+            open()
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        drawerToggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item)
+
+    /** Titles the action bar; only the products list shows the search view. */
+    fun setToolbarTitle(title: String) {
+        supportActionBar?.title = title
+        searchView.visibility = View.GONE
+    }
+
+    fun showSearchViews() {
+        searchView.visibility = View.VISIBLE
+    }
+}
