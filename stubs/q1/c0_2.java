@@ -1,0 +1,55 @@
+// Stand-in: androidx.room.RoomDatabase under its obfuscated name (fields a, g, e and the transaction calls);
+// hands on to the real RoomDatabase it extends.
+package q1;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+
+import room.LiveDataTracker;
+
+public abstract class c0_2 extends RoomDatabase {
+    /** The open database, set by the schema callback on open. */
+    public v1.c_2 a;
+    /** The callbacks given to the builder. */
+    public List g;
+    /** The invalidation tracker. */
+    public final LiveDataTracker e;
+
+    protected c0_2() {
+        e = (LiveDataTracker) getInvalidationTracker();
+    }
+
+    @Override
+    public void init(DatabaseConfiguration configuration) {
+        super.init(configuration);
+        g = mCallbacks;
+    }
+
+    /** internalInitInvalidationTracker */
+    public void k(v1.c_2 db) {
+        mDatabase = db.db;
+        internalInitInvalidationTracker(db.db);
+    }
+
+    /** assertNotSuspendingTransaction */
+    public void b() {
+        assertNotSuspendingTransaction();
+    }
+
+    /** beginTransaction */
+    public void c() {
+        beginTransaction();
+    }
+
+    /** setTransactionSuccessful */
+    public void m() {
+        setTransactionSuccessful();
+    }
+
+    /** endTransaction */
+    public void j() {
+        endTransaction();
+    }
+}
