@@ -31,4 +31,9 @@ public final class d_2 {
     public static void y0(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The failure box that y0 throws from (Kotlin code cannot make one). */
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }

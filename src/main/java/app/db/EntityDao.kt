@@ -6,13 +6,13 @@ import com.erdees.foodcostcalc.domain.model.lanreNor.LanreNorModel
 import com.erdees.foodcostcalc.domain.model.lanreNor.ProductIncludedInLanreNor
 import com.erdees.foodcostcalc.domain.model.product.ProductModel
 import java.util.concurrent.Callable
-import q1.c0_2
+import sqlite.SupportDatabase
 
 /**
  * A DAO over [db]. Its reads are LiveData that read again whenever one of their tables changes;
  * its writes are app.data.DaoOperation and its kin, run by q1.f_2.e or CoroutinesRoom.
  */
-abstract class EntityDao(@JvmField val db: c0_2) {
+abstract class EntityDao(@JvmField val db: SupportDatabase) {
     fun <T> live(vararg tables: String, read: () -> T): androidx.lifecycle.c0_2<T> =
         db.e.b(arrayOf(*tables), false, Callable(read))
 

@@ -2,6 +2,7 @@ package app.fragment
 
 import app.data.DaoOperation
 import com.erdees.foodcostcalc.domain.model.lanreNor.LanreNorModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import q1.c0_2
 import q1.f_2
@@ -13,6 +14,9 @@ class SaveLanreNorContinuation(
     val viewModel: ProductViewModel,
     val model: LanreNorModel
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form ClickHandler starts with: the continuation is the launcher's, not this body's. */
+    constructor(viewModel: ProductViewModel, model: LanreNorModel, completion: Continuation<*>?) : this(viewModel, model)
+
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.repository.dao.run {
             // The cast throws if the DAO's database is not a c0_2.

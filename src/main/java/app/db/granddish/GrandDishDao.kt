@@ -1,5 +1,5 @@
 package app.db.granddish
 
-import q1.c0_2
+import sqlite.SupportDatabase
 
-open class GrandDishDao(db: c0_2) : granddish.GrandDishDao(db)
+open class GrandDishDao(db: SupportDatabase) : granddish.GrandDishDao(db)

@@ -132,10 +132,10 @@ public final class DishButtonClickListener implements View.OnClickListener {
                 t9.a_2.n(u_2.n(viewModel), c0_2.b, new DeleteDishTask(viewModel, dishModel, null));
                 long dishId = dish.getDishModel().getDishId();
                 // deletes the products included in this dish; the first slot holds the database, the last one the statement
-                DishRowBinding dao = viewModel.productRepository.dao;
-                Object database = dao.rootOrDatabase;
+                DishRowBinding dao = viewModel.productRepository.productIncludedDao;
+                Object database = dao.root;
                 ((q1.c0_2) database).b();
-                k.d_2 statement = (k.d_2) dao.unitTextOrStatement;
+                k.d_2 statement = (k.d_2) dao.unitOrFactory;
                 u1.h_2 compiled = statement.c();
                 // The dish id fills the statement's single parameter. Execution and the calls
                 // around it sit in nested finally blocks, so statement.q(compiled) runs whether or

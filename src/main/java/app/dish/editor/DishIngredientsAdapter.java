@@ -44,8 +44,8 @@ public final class DishIngredientsAdapter extends m0_2 {
             double weight = this.dish.getProductsIncluded().get(holdy.c()).getWeight();
             String unit = this.dish.getProductsIncluded().get(holdy.c()).getWeightUnit();
             bindRow(name, weight, unit, holdy);
-            ((ImageButton) holdy.binding.removeButton).setOnClickListener(new RowClickListener(this, 1, holdy));
-            EditText binding2 = (EditText) holdy.binding.weightInput;
+            ((ImageButton) holdy.binding.buttonOrProvider).setOnClickListener(new RowClickListener(this, 1, holdy));
+            EditText binding2 = (EditText) holdy.binding.weightOrFactory;
             binding2.addTextChangedListener(new IngredientWeightWatcher(holdy, this, 0));
         } else if (holdy.c() >= this.dish.getProductsIncluded().size()) {
             int halfName = holdy.c() - this.dish.getProductsIncluded().size();
@@ -53,8 +53,8 @@ public final class DishIngredientsAdapter extends m0_2 {
             double halfWeight = this.dish.getHalfProducts().get(halfName).getWeight();
             String unit = this.dish.getHalfProducts().get(halfName).getUnit();
             bindRow(name, halfWeight, unit, holdy);
-            ((ImageButton) holdy.binding.removeButton).setOnClickListener(new RemoveRowClickListener(this, halfName, 0));
-            EditText binding2 = (EditText) holdy.binding.weightInput;
+            ((ImageButton) holdy.binding.buttonOrProvider).setOnClickListener(new RemoveRowClickListener(this, halfName, 0));
+            EditText binding2 = (EditText) holdy.binding.weightOrFactory;
             binding2.addTextChangedListener(new LanreNorWeightWatcher(halfName, this));
         }
 
@@ -84,14 +84,14 @@ public final class DishIngredientsAdapter extends m0_2 {
     }
 
     public final void bindRow(String name, double weight, String unit, IngredientViewHolder holdy) {
-        ((TextView) holdy.binding.nameText).setText(name);
-        ((EditText) holdy.binding.weightInput).setText(String.valueOf(weight));
+        ((TextView) holdy.binding.nameOrFactory).setText(name);
+        ((EditText) holdy.binding.weightOrFactory).setText(String.valueOf(weight));
         // Weights up to and including 1.0 show the unit as is. Larger weights wrap it in
         // string_plural. Example: 1.0 shows the bare unit, 2.5 the plural form.
         if (weight <= 1.0) {
-            ((TextView) holdy.binding.unitTextOrStatement).setText(unit);
+            ((TextView) holdy.binding.unitOrFactory).setText(unit);
         } else {
-            TextView binding2 = (TextView) holdy.binding.unitTextOrStatement;
+            TextView binding2 = (TextView) holdy.binding.unitOrFactory;
             String weightUnit = this.activity.getString(R.string.string_plural, new Object[]{unit});
             binding2.setText(weightUnit);
         }

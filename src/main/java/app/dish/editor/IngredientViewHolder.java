@@ -7,13 +7,13 @@ import p1.l1_2;
 import app.db.productincluded.DishRowBinding;
 
 /**
- * Row holder whose item view is the binding's rootOrDatabase slot, cast to ConstraintLayout.
+ * Row holder whose item view is the binding's root slot, cast to ConstraintLayout.
  */
 public final class IngredientViewHolder extends l1_2 {
     public final DishRowBinding binding;
 
     public IngredientViewHolder(DishRowBinding binding) {
-        super((ConstraintLayout) binding.rootOrDatabase);
+        super((ConstraintLayout) binding.root);
         this.binding = binding;
     }
 }

@@ -1,0 +1,16 @@
+package app.addproduct
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.erdees.foodcostcalc.data.AppRoomDataBase
+import product.ProductDao
+import product.ProductRepository
+
+/** The add-product screen's view model. */
+class ProductViewModel(application: Application) : AndroidViewModel(application) {
+    val repository = ProductRepository.getInstance(AppRoomDataBase.getDatabase(application).productDao())
+}
+
+/** ProductSaveCoroutine reads the repository's DAO as source and the DAO's database as dispatcher. */
+val ProductRepository.source get() = dao
+val ProductDao.dispatcher get() = db

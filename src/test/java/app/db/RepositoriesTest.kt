@@ -1,0 +1,36 @@
+package app.db
+
+import app.db.TestDatabase.fresh
+import app.db.dish.DishDao
+import app.db.dish.DishRepository
+import app.db.granddish.GrandDishDao
+import app.db.granddish.GrandDishRepository
+import app.db.lanrenor.LanreNorDao
+import app.db.lanrenor.LanreNorRepository
+import app.db.productincluded.DishRowBinding
+import app.db.productincluded.ProductIncludedDaoHolder
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RepositoriesTest {
+    @Test
+    fun eachRepositoryIsMadeOnceWithTheFirstDao() {
+        val db = fresh()
+        val included = ProductIncludedDaoHolder.Companion.getInstance(db.productIncludedDao())
+        assertSame(included, ProductIncludedDaoHolder.Companion.getInstance(DishRowBinding(db)))
+        assertSame(db.productIncludedDao(), included.productIncludedDao)
+        val dishes = DishRepository.getInstance(db.dishDao())
+        assertSame(dishes, DishRepository.getInstance(DishDao(db)))
+        assertSame(db.dishDao(), dishes.dao)
+        val lanreNors = LanreNorRepository.getInstance(db.lanreNorDao())
+        assertSame(lanreNors, LanreNorRepository.getInstance(LanreNorDao(db)))
+        assertSame(db.lanreNorDao(), lanreNors.dao)
+        val grandDishes = GrandDishRepository.getInstance(db.grandDishDao())
+        assertSame(grandDishes, GrandDishRepository.getInstance(GrandDishDao(db)))
+        assertSame(grandDishes, granddish.GrandDishRepository.instance)
+        assertSame(db.grandDishDao(), grandDishes.dao)
+    }
+}

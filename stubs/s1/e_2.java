@@ -1,0 +1,49 @@
+// Stand-in: Room's TableInfo under its obfuscated name (a = read from the database); hands on to a real TableInfo,
+// whose equals and toString it uses.
+package s1;
+
+import androidx.room.util.TableInfo;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import v1.c_2;
+
+public final class e_2 {
+    public final TableInfo info;
+
+    private e_2(TableInfo info) {
+        this.info = info;
+    }
+
+    public e_2(String name, Map<String, a_2> columns, Set<b_2> foreignKeys, Set<d_2> indices) {
+        Map<String, TableInfo.Column> realColumns = new HashMap<>();
+        columns.forEach((column, value) -> realColumns.put(column, value.column));
+        Set<TableInfo.ForeignKey> realKeys = new HashSet<>();
+        foreignKeys.forEach(key -> realKeys.add(key.foreignKey));
+        Set<TableInfo.Index> realIndices = new HashSet<>();
+        indices.forEach(index -> realIndices.add(index.index));
+        info = new TableInfo(name, realColumns, realKeys, realIndices);
+    }
+
+    public static e_2 a(c_2 db, String table) {
+        return new e_2(TableInfo.read(db.db, table));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof e_2 && info.equals(((e_2) other).info);
+    }
+
+    @Override
+    public int hashCode() {
+        return info.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return info.toString();
+    }
+}
