@@ -11,6 +11,8 @@ import com.erdees.foodcostcalc.data.AppRoomDataBase
 import com.erdees.foodcostcalc.domain.model.lanreNor.ProductIncludedInLanreNor
 import com.erdees.foodcostcalc.domain.model.product.ProductIncluded
 import com.erdees.foodcostcalc.domain.model.product.ProductModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import lanrenor.ProductIncludedInLanreNorDao
 import lanrenor.ProductIncludedInLanreNorRepository
 import product.ProductDao
@@ -23,6 +25,12 @@ class ProductCoroutineHost(application: Application) : AndroidViewModel(applicat
     val includedHolder = ProductIncludedDaoHolder.Companion.getInstance(database.productIncludedDao())
     val halfHolder = ProductIncludedInLanreNorRepository.getInstance(database.productIncludedInLanreNorDao())
     val modelHolder = ProductRepository.getInstance(database.productDao())
+}
+
+/** The coroutine ClickHandler starts with the product picked in the list: productModelCoroutine. */
+class ProductModelCoroutine(val host: ProductCoroutineHost, val product: ProductModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = host.productModelCoroutine(product)
 }
 
 // The coroutines read each holder's DAO as resources and the DAO's database as secondary or default.

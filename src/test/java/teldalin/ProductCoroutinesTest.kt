@@ -38,7 +38,7 @@ class ProductCoroutinesTest {
             rows(db, "SELECT product_name, pricePerUnit FROM products UNION ALL SELECT product_name, pricePerUnit || '|' || weight FROM ProductIncluded " +
                 "UNION ALL SELECT product_name, pricePerUnit || '|' || weight FROM ProductIncludedInLanreNor")
         )
-        runBlocking { host.productModelCoroutine(FLOUR) }
+        runBlocking { t9.a_2.n(ca.u_2.n(host), ca.c0_2.b, ProductModelCoroutine(host, FLOUR, null)).join() }
         assertEquals(emptyList<String>(), rows(db, "SELECT productId FROM products UNION ALL SELECT productId FROM ProductIncluded UNION ALL SELECT productId FROM ProductIncludedInLanreNor"))
     }
 }
