@@ -1,0 +1,5 @@
+package app.db.granddish
+
+import sqlite.SupportDatabase
+
+open class GrandDishDao(db: SupportDatabase) : granddish.GrandDishDao(db)
