@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's Intrinsics under its obfuscated name; hands on to kotlin.jvm.internal.Intrinsics and kotlin.ResultKt.
+// Stand-in: Kotlin's Intrinsics (and Dagger's checkNotNullFromProvides, I0) under its obfuscated name; hands on to kotlin.jvm.internal.Intrinsics and kotlin.ResultKt.
 package c7;
 
 import kotlin.ResultKt;
@@ -30,5 +30,12 @@ public final class d_2 {
 
     public static void y0(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static Object I0(Object provided) {
+        if (provided == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provided;
     }
 }

@@ -67,11 +67,13 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
 import java.util.SortedSet;
+import java.util.TreeSet;
 import java.util.WeakHashMap;
 
 import core.ProfileEntry;
@@ -580,11 +582,11 @@ public final class MultiModeHolder implements DataSource, ResultHandler, InsetsL
         if (Collection.class.isAssignableFrom(rawType)) {
             // SortedSet is tested before Set because every SortedSet is also a Set.
             if (SortedSet.class.isAssignableFrom(rawType)) {
-                creator = new DefaultMap();
+                creator = TreeSet::new;
             } else if (Set.class.isAssignableFrom(rawType)) {
                 creator = new MultiModeHolder(28, this);
             } else if (Queue.class.isAssignableFrom(rawType)) {
-                creator = new CollectionCreator(this);
+                creator = ArrayDeque::new;
             } else {
                 creator = new CollectionCreator(this);
             }
@@ -636,6 +638,14 @@ public final class MultiModeHolder implements DataSource, ResultHandler, InsetsL
 
         builder.allocator = allocator;
         return builder;
+    }
+
+    /**
+     * As the Set creator (mode 28) each call makes a new LinkedHashSet.
+     */
+    @Override
+    public final Object construct() {
+        return new LinkedHashSet();
     }
 
     public final void handleOverlayEvent(zw0 event) {

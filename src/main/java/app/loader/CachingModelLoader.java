@@ -58,7 +58,7 @@ public final class CachingModelLoader implements Loader {
                 url = cachedUrl;
             }
         }
-        // Unboxing throws if the options hold no value for TIMEOUT.
+        // Options without a value for TIMEOUT give its default, 2500 ms.
         int timeout = (Integer) options.get(TIMEOUT);
         return new LoadRequest(url, new UrlFetcher(url, timeout));
     }

@@ -12,8 +12,8 @@ public class StreamException extends IOException {
     // Type 5 carries an InvalidMessageException as its cause.
     public final int errorType;
     public StreamException(){
-        this.errorType = 2;
         super();
+        this.errorType = 2;
     }
     /**
      * Casts the stored cause, so it throws ClassCastException if a non-null cause of another type
@@ -32,18 +32,18 @@ public class StreamException extends IOException {
         }
     }
     public StreamException(int errorType, IndexOutOfBoundsException indexOutOfBoundsException) {
-        this.errorType = errorType;
         super("CodedOutputStream was writing to a flat byte array and ran out of space.", indexOutOfBoundsException);
+        this.errorType = errorType;
     }
 
     public StreamException(int errorType, String str, IndexOutOfBoundsException indexOutOfBoundsException) {
-        this.errorType = errorType;
         super("CodedOutputStream was writing to a flat byte array and ran out of space.: " + str, indexOutOfBoundsException);
+        this.errorType = errorType;
     }
 
     public StreamException(String str, int errorType) {
-        this.errorType = errorType;
         super(str);
+        this.errorType = errorType;
     }
 
     /**
@@ -51,8 +51,8 @@ public class StreamException extends IOException {
      * type.
      */
     public StreamException(InvalidMessageException cause) {
-        this.errorType = 5;
         super();
+        this.errorType = 5;
         initCause(cause);
     }
 }

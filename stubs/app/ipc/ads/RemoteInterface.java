@@ -1,0 +1,7 @@
+// Stand-in: the Mobile Ads SDK's remote interface type.
+package app.ipc.ads;
+
+import android.os.IInterface;
+
+public interface RemoteInterface extends IInterface {
+}

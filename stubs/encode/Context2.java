@@ -1,0 +1,5 @@
+// Stand-in: Glide's Options under another name; a thin subtype of app.options.Context2.
+package encode;
+
+public class Context2 extends app.options.Context2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: a Mobile Ads SDK listener type; a marker.
+package events;
+
+public interface EventListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in: a dependency-injection provider.
+package factory;
+
+public interface Factory {
+    Object create();
+}

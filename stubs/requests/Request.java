@@ -1,0 +1,5 @@
+// Stand-in: a request of the Mobile Ads SDK; a type only.
+package requests;
+
+public class Request {
+}
