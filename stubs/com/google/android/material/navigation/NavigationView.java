@@ -1,9 +1,13 @@
-// Stand-in: Material's NavigationView, in place of the library's copy: a scrim layout with a header and a menu view whose insets padding D keeps.
+// Stand-in: Material's NavigationView, in place of the library's copy (left out of the unpacked classes): a scrim layout with a header and a menu view, padded from the window insets by MultiModeHolder mode 23.
 package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+
+import androidx.core.view.ViewCompat;
+
+import app.dispatch.MultiModeHolder;
 
 import navigation.NavigationInsetsHelper;
 import navigation.ScrimNavigationView;
@@ -24,5 +28,6 @@ public class NavigationView extends ScrimNavigationView {
         column.addView(D.headerLayout);
         column.addView(D.menuView);
         addView(column);
+        ViewCompat.setOnApplyWindowInsetsListener(this, new MultiModeHolder(23, this));
     }
 }
