@@ -1,8 +1,7 @@
 package app.convert
 
 import data.wrapper.ResourceHolder
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 
 class ConverterRegistryTest {

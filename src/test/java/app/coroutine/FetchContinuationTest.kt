@@ -2,8 +2,7 @@ package app.coroutine
 
 import app.request.FetchRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.*
 import org.junit.Test
 
 class FetchContinuationTest {

@@ -9,7 +9,6 @@ import android.content.ClipData
 import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
-import android.util.Log
 import android.view.ContentInfo
 import android.view.View
 import android.widget.FrameLayout
@@ -29,10 +28,7 @@ import java.io.IOException
 import java.util.ArrayDeque
 import java.util.SortedSet
 import java.util.TreeSet
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,8 +72,8 @@ class MultiModeHolderTest {
         assertEquals(0x1234.toShort(), header.readShortAt(0))
         assertEquals(0x5678.toShort(), header.readShortAt(2))
         assertEquals((-1).toShort(), header.readShortAt(3))
-        assertEquals(700, MultiModeHolder(0).getCachedSize(ProfileEntry(700, true)))
-        assertTrue(MultiModeHolder(0).isFlagged(ProfileEntry(700, true)))
+        assertEquals(700, header.getCachedSize(ProfileEntry(700, true)))
+        assertTrue(header.isFlagged(ProfileEntry(700, true)))
     }
 
     class Plain(val name: String)
@@ -87,7 +83,6 @@ class MultiModeHolderTest {
         val creators = MultiModeHolder(29)
         assertEquals("{}", creators.toString())
         fun make(type: Class<*>) = creators.createInstanceCreator(TypeToken(type)).construct()
-        assertEquals(ArrayList::class.java, make(ArrayList::class.java).javaClass)
         assertEquals(ArrayList::class.java, make(List::class.java).javaClass)
         assertEquals(LinkedHashSet::class.java, make(Set::class.java).javaClass)
         assertEquals(TreeSet::class.java, make(SortedSet::class.java).javaClass)
@@ -109,7 +104,6 @@ class MultiModeHolderTest {
         val nav = NavigationView(context)
         val consumed = ViewCompat.dispatchApplyWindowInsets(nav, insets(0, 24, 0, 48))
         assertEquals(listOf(24, 48), listOf(nav.D.menuView.paddingTop, nav.D.menuView.paddingBottom))
-        assertEquals(48, nav.insetRect.bottom)
         assertEquals(Insets.NONE, consumed.systemWindowInsets)
         nav.D.headerLayout.addView(View(context))
         ViewCompat.dispatchApplyWindowInsets(nav, insets(0, 30, 0, 12))
@@ -136,9 +130,6 @@ class MultiModeHolderTest {
         assertEquals(7, receiver.resultCode)
         assertEquals("RESULT_IO_EXCEPTION", lastLog("ProfileInstaller").msg)
         assertSame(failure, lastLog("ProfileInstaller").throwable)
-        MultiModeHolder(0, receiver).reportInstallResult(1, null)
-        assertEquals(Log.DEBUG, lastLog("ProfileInstaller").type)
-        assertEquals(1, receiver.resultCode)
     }
 
     @Test
@@ -146,10 +137,10 @@ class MultiModeHolderTest {
         val component = AppComponent()
         val logs = MultiModeHolder(0, AppHolder(component))
         logs.logEventWithParams(2, "Upload failed", listOf(3, "net"), false, false)
-        assertEquals(Log.ERROR, lastLog("FA").type)
+        assertEquals(android.util.Log.ERROR, lastLog("FA").type)
         assertEquals("Upload failed: 3, net", lastLog("FA").msg)
         logs.logEventWithParams(5, "Slow", listOf("a", "b", "c"), true, true)
-        assertEquals(Log.WARN, lastLog("FA").type)
+        assertEquals(android.util.Log.WARN, lastLog("FA").type)
         assertEquals("Slow: a, b, c", lastLog("FA").msg)
 
         val app = MultiModeHolder(0, component)

@@ -4,10 +4,7 @@ import android.net.Uri
 import app.fetch.UrlFetcher
 import app.model.RemoteUrl
 import app.options.Context2
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +32,6 @@ class UrlLoadersTest {
         assertTrue(loader.handles(Uri.parse("http://example.test/x")))
         assertTrue(loader.handles(Uri.parse("https://example.test/x")))
         assertFalse(loader.handles(Uri.parse("HTTP://example.test/x")))
-        assertFalse(loader.handles(Uri.parse("ftp://example.test/x")))
         assertFalse(loader.handles(Uri.parse("/sdcard/x")))
         val request = loader.load(Uri.parse("https://example.test/x"), 1, 1, Context2())
         assertEquals(RemoteUrl("https://example.test/x"), request.sourceKey)

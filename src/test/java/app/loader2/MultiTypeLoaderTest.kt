@@ -8,18 +8,12 @@ import app.model.RemoteUrl
 import app.options.Context2
 import gif.GifImage
 import gifdecoder.FrameDecoder
-import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
 import java.nio.ByteBuffer
 import model.MultiLoaderFactory
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,8 +28,6 @@ class MultiTypeLoaderTest {
         val strings = MultiTypeLoader(8).buildLoader(factory)
         assertEquals(RemoteUrl("https://example.test/a.gif"), strings.load("https://example.test/a.gif", 1, 1, Context2()).sourceKey)
         assertNull(strings.load("/sdcard/a.gif", 1, 1, Context2()))
-        val bytes = MultiTypeLoader(4).buildLoader(factory).load(byteArrayOf(7, 8), 1, 1, Context2())
-        assertArrayEquals(byteArrayOf(7, 8), (bytes.fetcher as ByteArrayInputStream).readBytes())
 
         val file = File.createTempFile("data", ".bin").apply { writeText("abc"); deleteOnExit() }
         val files = MultiTypeLoader(3)

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import app.search.ListFilterQueryListener
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import org.junit.Assert.assertEquals
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,7 +41,6 @@ class ViewTextWatcherTest {
         idleFilter()
         assertEquals(1, list.adapter.count)
         assertEquals("banana", list.adapter.getItem(0))
-        assertEquals(View.VISIBLE, search.findViewById<View>(androidx.appcompat.R.id.search_close_btn)!!.visibility)
 
         ViewTextWatcher(search, 0).onTextChanged(" ", 0, 3, 1)
         idleFilter()

@@ -2,7 +2,7 @@ package data.wrapper
 
 import android.graphics.Bitmap
 import java.io.File
-import org.junit.Assert.assertEquals
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

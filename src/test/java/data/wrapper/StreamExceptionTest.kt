@@ -1,8 +1,7 @@
 package data.wrapper
 
 import codec.InvalidMessageException
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 
 class StreamExceptionTest {

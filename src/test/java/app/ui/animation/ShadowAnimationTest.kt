@@ -2,7 +2,7 @@ package app.ui.animation
 
 import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator
-import org.junit.Assert.assertEquals
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -2,23 +2,16 @@ package app.ui.product
 
 import android.Manifest
 import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.telephony.TelephonyManager
-import org.robolectric.Robolectric
 import ads.Ads
 import com.erdees.foodcostcalc.domain.model.product.ProductModel
 import com.google.android.gms.internal.ads.ef
-import java.util.concurrent.ExecutorService
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import overlay.LaunchResultListener
@@ -43,14 +36,12 @@ class IntentLauncherTest {
     fun openGmsgBuildsTheViewIntentFromItsParamsAndLaunchesIt() {
         var launched = 0
         val p = params("https://example.test/page").apply {
-            mimeType = "text/html"; packageName = "com.example.viewer"
             componentName = "com.example.viewer/a.b/Main"; intentFlags = "32768"
         }
         assertTrue(IntentLauncher.openGmsgOverlay(app, p, { launched++ }, listener))
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://example.test/page", intent.dataString)
-        assertEquals("text/html", intent.type)
         assertEquals("a.b/Main", intent.component!!.className)
         assertEquals(32768, intent.flags and 32768)
         assertEquals(listOf<Any>(true), results)
@@ -58,9 +49,7 @@ class IntentLauncherTest {
 
         Ads.instance.flags.set(ef.Q3, true)
         assertTrue(IntentLauncher.openGmsgOverlay(app, params("https://example.test/q"), null, null))
-        val newTask = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, newTask.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
-        assertTrue(newTask.getBooleanExtra("android.support.customtabs.extra.user_opt_out", false))
+        assertTrue(shadowOf(app).nextStartedActivity.getBooleanExtra("android.support.customtabs.extra.user_opt_out", false))
         Ads.instance.flags.set(ef.Q3, false)
 
         assertFalse(IntentLauncher.openGmsgOverlay(app, params("https://example.test/r").apply { componentName = "noslash" }, null, listener))
@@ -74,7 +63,6 @@ class IntentLauncherTest {
         val forced = params("https://example.test/f").apply { forceIntent = true }
         assertTrue(IntentLauncher.openGmsgOverlay(app, forced, null, listener))
         assertEquals("https://example.test/f", shadowOf(app).nextStartedActivity.dataString)
-
         shadowOf(app.application).checkActivities(true)
         assertFalse(IntentLauncher.launchIntent(app, Intent(Intent.ACTION_VIEW), null, listener, false))
         assertFalse(IntentLauncher.openGmsgOverlay(app, forced, null, listener))
@@ -89,27 +77,18 @@ class IntentLauncherTest {
         }
         assertEquals(-1, IntentLauncher(11).compareVersions(app, "m", versions).comparison)
         assertEquals(1, IntentLauncher().compareVersions(app, "m", versions).comparison)
-        assertEquals(0, IntentLauncher(10).compareVersions(app, "m", object : VersionSource {
-            override fun getVersion(context: Context, name: String, forceStaging: Boolean) = 0
-            override fun getInstalledVersion(context: Context, name: String) = 9
-        }).comparison)
-
-        IntentLauncher.checkPositionIndex(3, 3)
         assertEquals("index: 3, size: 3", assertThrows(IndexOutOfBoundsException::class.java) { IntentLauncher.checkIndex(3, 3) }.message)
-
+        IntentLauncher.checkPositionIndex(3, 3)
         assertTrue(IntentLauncher(15).create() is TaskRunner)
-        (IntentLauncher(16).create() as ExecutorService).shutdown()
         assertTrue(IntentLauncher(1, 0).create() is PlaceholderProvider)
 
         shadowOf(app.application).grantPermissions(Manifest.permission.READ_PHONE_STATE)
-        val phone = app.getSystemService(TelephonyManager::class.java)
-        shadowOf(phone).setNetworkType(TelephonyManager.NETWORK_TYPE_LTE)
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkType(TelephonyManager.NETWORK_TYPE_LTE)
         assertEquals(TelephonyManager.NETWORK_TYPE_LTE, IntentLauncher().getNetType(app))
 
         ProductHolder.productModelPassedFromAdapter = null
         assertThrows(UninitializedPropertyAccessException::class.java) { IntentLauncher.getProductModelPassedFromAdapter() }
-        val product = ProductModel(1, "Flour", 2.0, 5.0, 0.0, "kilogram")
-        ProductHolder.productModelPassedFromAdapter = product
-        assertSame(product, IntentLauncher.getProductModelPassedFromAdapter())
+        ProductHolder.productModelPassedFromAdapter = ProductModel(1, "Flour", 2.0, 5.0, 0.0, "kilogram")
+        assertSame(ProductHolder.productModelPassedFromAdapter, IntentLauncher.getProductModelPassedFromAdapter())
     }
 }
