@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's Intrinsics under its obfuscated name; hands on to kotlin.jvm.internal.Intrinsics and kotlin.ResultKt.
+// Stand-in: Kotlin's Intrinsics (and Dagger's checkNotNullFromProvides, I0) under its obfuscated name; hands on to kotlin.jvm.internal.Intrinsics and kotlin.ResultKt.
 package c7;
 
 import kotlin.ResultKt;
@@ -35,5 +35,12 @@ public final class d_2 {
     /** The failure box that y0 throws from (Kotlin code cannot make one). */
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    public static Object I0(Object provided) {
+        if (provided == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provided;
     }
 }
