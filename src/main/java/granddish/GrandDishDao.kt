@@ -1,7 +1,16 @@
 package granddish
 
+import androidx.lifecycle.c0_2
 import app.db.EntityDao
+import app.db.granddish.DishQueryCallable
+import com.erdees.foodcostcalc.domain.model.dish.GrandDishModel
+import q1.g0_2
 import sqlite.SupportDatabase
 
 /** The DAO of dishes with their products and half products. */
-open class GrandDishDao(db: SupportDatabase) : EntityDao(db)
+open class GrandDishDao(db: SupportDatabase) : EntityDao(db) {
+    /** Every dish with its products and half products, read again when one of them changes. */
+    @Suppress("UNCHECKED_CAST")
+    fun getGrandDishes() = db.e.b(arrayOf("ProductIncluded", "LanreNorIncludedInDish", "dishes"), true,
+        DishQueryCallable(this, g0_2.n("SELECT * FROM dishes", 0), 0)) as c0_2<List<GrandDishModel>>
+}

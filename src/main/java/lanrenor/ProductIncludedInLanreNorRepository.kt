@@ -4,8 +4,9 @@ class ProductIncludedInLanreNorRepository(@JvmField val dao: ProductIncludedInLa
     companion object {
         @JvmField @Volatile var instance: ProductIncludedInLanreNorRepository? = null
 
-        /** The first caller's DAO wins. */
-        fun getInstance(dao: ProductIncludedInLanreNorDao): ProductIncludedInLanreNorRepository =
-            instance ?: synchronized(this) { instance ?: ProductIncludedInLanreNorRepository(dao).also { instance = it } }
+        private val loader = app.loader2.MultiTypeLoader(21, 0)
+
+        /** The first caller's DAO wins (MultiTypeLoader.getProductIncludedInHalfDao). */
+        fun getInstance(dao: ProductIncludedInLanreNorDao): ProductIncludedInLanreNorRepository = loader.getProductIncludedInHalfDao(dao)
     }
 }

@@ -4,8 +4,9 @@ class ProductRepository(@JvmField val dao: ProductDao) {
     companion object {
         @JvmField @Volatile var instance: ProductRepository? = null
 
-        /** The first caller's DAO wins. */
-        fun getInstance(dao: ProductDao): ProductRepository =
-            instance ?: synchronized(this) { instance ?: ProductRepository(dao).also { instance = it } }
+        private val loader = app.loader2.MultiTypeLoader(20, 0)
+
+        /** The first caller's DAO wins (MultiTypeLoader.getProductDao). */
+        fun getInstance(dao: ProductDao): ProductRepository = loader.getProductDao(dao)
     }
 }

@@ -9,7 +9,12 @@ import app.db.lanrenor.LanreNorDao
 import app.db.lanrenor.LanreNorRepository
 import app.db.productincluded.DishRowBinding
 import app.db.productincluded.ProductIncludedDaoHolder
+import app.loader2.MultiTypeLoader
+import lanrenor.ProductIncludedInLanreNorDao
+import lanrenor.ProductIncludedInLanreNorRepository
 import org.junit.Assert.assertSame
+import product.ProductDao
+import product.ProductRepository
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,5 +37,12 @@ class RepositoriesTest {
         assertSame(grandDishes, GrandDishRepository.getInstance(GrandDishDao(db)))
         assertSame(grandDishes, granddish.GrandDishRepository.instance)
         assertSame(db.grandDishDao(), grandDishes.dao)
+        assertSame(grandDishes, MultiTypeLoader(29, 0).getGrandDishDao(GrandDishDao(db)))
+        val products = ProductRepository.getInstance(db.productDao())
+        assertSame(products, MultiTypeLoader(29, 0).getProductDao(ProductDao(db)))
+        assertSame(db.productDao(), products.dao)
+        val halfProducts = ProductIncludedInLanreNorRepository.getInstance(db.productIncludedInLanreNorDao())
+        assertSame(halfProducts, MultiTypeLoader(29, 0).getProductIncludedInHalfDao(ProductIncludedInLanreNorDao(db)))
+        assertSame(db.productIncludedInLanreNorDao(), halfProducts.dao)
     }
 }

@@ -2,6 +2,11 @@ package app.db
 
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.room.RoomDatabase
@@ -56,4 +61,15 @@ object TestDatabase {
             ArchTaskExecutor.getInstance().setDelegate(null)
         }
     }
+
+    /** Room's queries run in place and post their values to the main looper; setDelegate(null) undoes it. */
+    fun roomInPlace() = ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+        override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+        override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
+        override fun isMainThread() = Looper.getMainLooper().isCurrentThread
+    })
+
+    /** Waits for the jobs the view models launched. */
+    fun joinLaunched(vararg models: ViewModel) =
+        runBlocking { models.forEach { model -> ca.u_2.n(model).coroutineContext.job.children.forEach { it.join() } } }
 }

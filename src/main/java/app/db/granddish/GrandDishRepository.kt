@@ -2,11 +2,9 @@ package app.db.granddish
 
 open class GrandDishRepository(@JvmField val dao: granddish.GrandDishDao) {
     companion object {
-        /** The one granddish.GrandDishRepository; the first caller's DAO wins. */
-        fun getInstance(dao: GrandDishDao): GrandDishRepository = granddish.GrandDishRepository.instance
-            ?: synchronized(this) {
-                granddish.GrandDishRepository.instance
-                    ?: granddish.GrandDishRepository(dao).also { granddish.GrandDishRepository.instance = it }
-            }
+        private val loader = app.loader2.MultiTypeLoader(22, 0)
+
+        /** The one granddish.GrandDishRepository; the first caller's DAO wins (MultiTypeLoader.getGrandDishDao). */
+        fun getInstance(dao: GrandDishDao): GrandDishRepository = loader.getGrandDishDao(dao)
     }
 }

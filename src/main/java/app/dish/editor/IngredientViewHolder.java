@@ -15,5 +15,8 @@ public final class IngredientViewHolder extends l1_2 {
     public IngredientViewHolder(DishRowBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
+        // Each bind adds weight watchers, and a half product's watcher keeps its index: a holder
+        // stays with the row it was first bound to, so no watcher writes into another ingredient.
+        setIsRecyclable(false);
     }
 }

@@ -72,8 +72,8 @@ public  final class IngredientWeightWatcher implements TextWatcher {
                 if (charSequence.length() > 0 && !c7.d_2.c(charSequence.toString(), ".")) {
                     IncludedProductViewHolder  viewHolder = (IncludedProductViewHolder) holder;
                     IncludedProductAdapter ingredientsAdapter = (IncludedProductAdapter) adapter;
-                    if (viewHolder.c() < ingredientsAdapter.products.size()) {
-                        ProductIncludedInLanreNor product = (ProductIncludedInLanreNor) ingredientsAdapter.products.get(viewHolder.c());
+                    if (viewHolder.c() < ingredientsAdapter.includedProducts.size()) {
+                        ProductIncludedInLanreNor product = (ProductIncludedInLanreNor) ingredientsAdapter.includedProducts.get(viewHolder.c());
                         product.setWeight(Double.parseDouble(charSequence.toString()));
                     }
                 }

@@ -1,0 +1,41 @@
+package listener;
+
+import android.view.View;
+
+import com.erdees.foodcostcalc.domain.model.lanreNor.ProductIncludedInLanreNor;
+
+import app.db.productincluded.ProductIncludedTransactionTask;
+import app.dish.editor.DishIngredientsAdapter;
+import app.ui.product.IncludedProductAdapter;
+import p1.l1_2;
+import p1.m0_2;
+
+/**
+ * The remove button of an ingredient row. Kind 1: a product of a dish (the dish's query then
+ * shows the list again); kind 2: a product of a half product, taken from the list here.
+ */
+public class ButtonClickListener implements View.OnClickListener {
+    public final m0_2 adapter;
+    public final int kind;
+    public final l1_2 holder;
+
+    public ButtonClickListener(m0_2 adapter, int kind, l1_2 holder) {
+        this.adapter = adapter;
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int position = holder.c();
+        if (kind == 1) {
+            DishIngredientsAdapter dishAdapter = (DishIngredientsAdapter) adapter;
+            new ProductIncludedTransactionTask(1, dishAdapter.viewModel.productRepository.productIncludedDao,
+                    dishAdapter.dish.getProductsIncluded().get(position)).call();
+        } else {
+            IncludedProductAdapter productAdapter = (IncludedProductAdapter) adapter;
+            productAdapter.businessScreen.remove((ProductIncludedInLanreNor) productAdapter.includedProducts.remove(position));
+            productAdapter.notifyItemRemoved(position);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package q1;
+
+import androidx.lifecycle.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.erdees.foodcostcalc.domain.model.dish.DishModel;
+import com.erdees.foodcostcalc.domain.model.dish.GrandDishModel;
+import com.google.android.gms.internal.ads.fr;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.dish.editor.DishIngredientsAdapter;
+import app.dish.editor.DishIngredientsViewModel;
+import app.dish.editor.EditDishFragment;
+import kotlin.jvm.functions.Function1;
+
+/** Kind 1: the dish editor's observer; it shows the dish it is given and its ingredients. */
+public final class a_2 implements Function1<Object, Object> {
+    public final int kind;
+    public final Object target;
+
+    public a_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        EditDishFragment fragment = (EditDishFragment) target;
+        // null once the dish is gone
+        if (value != null) {
+            GrandDishModel dish = (GrandDishModel) value;
+            DishModel dishModel = dish.getDishModel();
+            fr binding = fragment.binding;
+            ((TextInputEditText) binding.z).setText(dishModel.getName());
+            ((TextInputEditText) binding.y).setText(String.valueOf(dishModel.getMarginPercent()));
+            ((TextInputEditText) binding.A).setText(String.valueOf(dishModel.getDishTax()));
+            DishIngredientsViewModel viewModel = new d.d_2((h1_2) fragment).l(DishIngredientsViewModel.class);
+            fragment.ingredientsAdapter = new DishIngredientsAdapter(viewModel, (b1.v_2) fragment.requireActivity(), dish);
+            ((RecyclerView) binding.D).setAdapter(fragment.ingredientsAdapter);
+        }
+        return k9.h_2.a;
+    }
+}
