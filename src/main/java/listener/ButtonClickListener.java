@@ -2,6 +2,8 @@ package listener;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.erdees.foodcostcalc.domain.model.lanreNor.ProductIncludedInLanreNor;
 
 import app.db.productincluded.ProductIncludedTransactionTask;
@@ -28,6 +30,10 @@ public class ButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int position = holder.c();
+        // a row already taken out of the list, tapped again while it leaves
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (kind == 1) {
             DishIngredientsAdapter dishAdapter = (DishIngredientsAdapter) adapter;
             new ProductIncludedTransactionTask(1, dishAdapter.viewModel.productRepository.productIncludedDao,
