@@ -176,5 +176,6 @@ class AddProductFragment : r_2(),
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val item = viewModel.unitNames[position]
+        viewModel.unit = item
     }
 }

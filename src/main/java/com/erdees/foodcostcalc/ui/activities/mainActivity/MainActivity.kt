@@ -8,9 +8,13 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import app.addproduct.AddProductFragment
 import b1.v_2
 import com.erdees.foodcostcalc.R
 import com.erdees.foodcostcalc.ui.activities.onlineDataActivity.OnlineDataActivity
+import products.ProductViewModel
+import products.ProductsFragment
 
 /** The start: the action bar, the drawer that leads to every screen, and the screen container. */
 class MainActivity : v_2() {
@@ -27,7 +31,25 @@ class MainActivity : v_2() {
         drawerLayout.addDrawerListener(drawerToggle)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         drawerToggle.syncState()
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String?) = false
+
+            override fun onQueryTextChange(newText: String?): Boolean {
+                ProductViewModel.searchText.value = newText.orEmpty()
+                return true
+            }
+        })
+        ProductViewModel.searchText.value = searchView.query.toString()
+        onMenuClick(R.id.nav_products) { showScreen(ProductsFragment(), R.string.products) }
+        onMenuClick(R.id.nav_add_product) { showScreen(AddProductFragment(), R.string.add_product) }
         onMenuClick(R.id.nav_online_data) { startActivity(Intent(this, OnlineDataActivity::class.java)) }
+        if (savedInstanceState == null) showScreen(ProductsFragment(), R.string.products)
+    }
+
+    /** Shows [fragment] in the screen container under [title]. */
+    private fun showScreen(fragment: Fragment, title: Int) {
+        setToolbarTitle(getString(title))
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
     }
 
     private fun onMenuClick(id: Int, open: () -> Unit) {

@@ -1,0 +1,11 @@
+package products
+
+import com.erdees.foodcostcalc.domain.model.product.ProductModel
+import teldalin.ProductHolder
+
+/** A click on a row of the products list: the row's product is kept for the edit-product dialog. */
+class ProductsClickListener(val fragment: ProductsFragment) {
+    fun onProductClick(product: ProductModel) {
+        ProductHolder.productModelPassedFromAdapter = product
+    }
+}
