@@ -4,6 +4,9 @@ package q1;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.List;
 
@@ -25,6 +28,21 @@ public abstract class c0_2 extends RoomDatabase {
     public void init(DatabaseConfiguration configuration) {
         super.init(configuration);
         g = mCallbacks;
+    }
+
+    /** The open helper a generated _Impl builds: Room's RoomOpenHelper running the schema delegate. */
+    protected SupportSQLiteOpenHelper openHelper(DatabaseConfiguration config, RoomOpenHelper.Delegate delegate, String identityHash) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, delegate, identityHash, identityHash);
+        return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context)
+                .name(config.name).callback(callback).build());
+    }
+
+    /** clearAllTables of a generated _Impl. */
+    protected void clearTables(String[] tables) {
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        for (String table : tables) {
+            db.execSQL("DELETE FROM `" + table + "`");
+        }
     }
 
     /** internalInitInvalidationTracker */

@@ -4,8 +4,6 @@ package androidx.work.impl;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenHelper;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.database.schema.SchemaCallback;
@@ -17,10 +15,7 @@ public final class WorkDatabase_Impl extends WorkDatabase {
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        RoomOpenHelper callback = new RoomOpenHelper(config, new SchemaCallback(this, 1, 0),
-                "c103703e120ae8cc73c9248622f3cd1e", "c103703e120ae8cc73c9248622f3cd1e");
-        return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context)
-                .name(config.name).callback(callback).build());
+        return openHelper(config, new SchemaCallback(this, 1, 0), "c103703e120ae8cc73c9248622f3cd1e");
     }
 
     @Override
@@ -30,9 +25,6 @@ public final class WorkDatabase_Impl extends WorkDatabase {
 
     @Override
     public void clearAllTables() {
-        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
-        for (String table : TABLES) {
-            db.execSQL("DELETE FROM `" + table + "`");
-        }
+        clearTables(TABLES);
     }
 }

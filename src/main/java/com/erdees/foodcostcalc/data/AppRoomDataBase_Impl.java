@@ -2,8 +2,6 @@ package com.erdees.foodcostcalc.data;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenHelper;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.database.schema.SchemaCallback;
@@ -16,10 +14,7 @@ public final class AppRoomDataBase_Impl extends AppRoomDataBase {
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        RoomOpenHelper callback = new RoomOpenHelper(config, new SchemaCallback(this, 1, 1),
-                "d86e1faea15aa1bb21afe85bb7349dca", "d86e1faea15aa1bb21afe85bb7349dca");
-        return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context)
-                .name(config.name).callback(callback).build());
+        return openHelper(config, new SchemaCallback(this, 1, 1), "d86e1faea15aa1bb21afe85bb7349dca");
     }
 
     @Override
@@ -29,9 +24,6 @@ public final class AppRoomDataBase_Impl extends AppRoomDataBase {
 
     @Override
     public void clearAllTables() {
-        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
-        for (String table : TABLES) {
-            db.execSQL("DELETE FROM `" + table + "`");
-        }
+        clearTables(TABLES);
     }
 }
