@@ -4,17 +4,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
 import com.erdees.foodcostcalc.R
 import com.erdees.foodcostcalc.domain.model.product.ProductModel
+import productlist.ProductListAdapter
 import productlist.ProductsListener
+import ui.handlers.ClickHandler
 
 /** The products list: one row of text per product; a click on it goes to [clickListener]. */
 open class ProductsAdapter(
     val activity: FragmentActivity,
     val fragmentManager: FragmentManager,
     val clickListener: ProductsClickListener,
-) : RecyclerView.Adapter<ProductsListener>() {
+) : ProductListAdapter() {
     var products: List<ProductModel> = emptyList()
         set(value) {
             field = value
@@ -32,6 +33,6 @@ open class ProductsAdapter(
             R.string.product_row, product.name, product.pricePerUnit, product.unit, product.tax, product.waste
         )
         holder.clickAction = { clickListener.onProductClick(product) }
-        holder.itemView.setOnClickListener { holder.clickAction() }
+        holder.itemView.setOnClickListener(ClickHandler(5, holder))
     }
 }

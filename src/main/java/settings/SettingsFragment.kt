@@ -26,6 +26,7 @@ import com.erdees.foodcostcalc.ui.activities.mainActivity.MainActivity
 import com.google.android.material.textfield.TextInputEditText
 
 import databinding.SettingsBinding
+import ui.handlers.ClickHandler
 
 import java.util.regex.Pattern
 
@@ -35,7 +36,11 @@ class SettingsFragment : Fragment(), OnItemClickListener {
 
 	var _binding: SettingsBinding? = null
 
-	var selectedCurrency: Currency? = null
+	/** The same binding, the field ClickHandler kind 7 reads. */
+	@JvmField
+	var binding: SettingsBinding? = null
+
+	@JvmField var selectedCurrency: Currency? = null
 
 	lateinit var viewModel: SettingsViewModel
 
@@ -79,6 +84,7 @@ class SettingsFragment : Fragment(), OnItemClickListener {
 				unitsSection
 			)
 		} ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+		binding = _binding
 		(activity as MainActivity).setToolbarTitle(getString(R.string.settings))
 		viewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
 		_binding!!.aboutTextView.text = resources.getString(R.string.app_info_template, "2.5.14", "Alex Example")
@@ -88,19 +94,8 @@ class SettingsFragment : Fragment(), OnItemClickListener {
 		_binding!!.checkBoxMetric.isChecked = viewModel.preferenceStore.storage.sharedPreferences.getBoolean("metric", true)
 		_binding!!.checkBoxImperial.isChecked = viewModel.preferenceStore.storage.sharedPreferences.getBoolean("usa", false)
 
-		_binding!!.saveSettingsButton.setOnClickListener {
-			val editor = viewModel.preferenceStore.storage.sharedPreferences.edit()
-			editor.putString("tax", _binding!!.defaultDishTaxEditText.text.toString())
-			editor.putString("margin", _binding!!.defaultMarginEditText.text.toString())
-			editor.putBoolean("metric", _binding!!.checkBoxMetric.isChecked)
-			editor.putBoolean("usa", _binding!!.checkBoxImperial.isChecked)
-			// With no currency selected, the stored preference is left as it was.
-			selectedCurrency?.let {
-				editor.putString("preferred_currency", it.currencyCode)
-			}
-			// apply writes in the background, so the click returns at once.
-			editor.apply()
-		}
+		// Validates, then stores tax, margin, units and the picked currency, and toasts the result.
+		_binding!!.saveSettingsButton.setOnClickListener(ClickHandler(7, this))
 		return _binding!!.root
 	}
 
@@ -152,6 +147,10 @@ class SettingsFragment : Fragment(), OnItemClickListener {
 		// the same set in its sorted iteration order.
 		selectedCurrency = currencies.elementAt(position)
 		Log.i("SettingsFragment", "onItemClick: ${selectedCurrency?.displayName} , ${parent?.id}")
+	}
+
+	companion object {
+		const val UNSET_POSITION = -1
 	}
 
 }

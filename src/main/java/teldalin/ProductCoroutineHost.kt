@@ -49,5 +49,5 @@ fun productIncludedBlock(kind: Int, resources: DishRowBinding, included: Product
 fun lanreNorBlock(resources: ProductIncludedInLanreNorDao, product: ProductIncludedInLanreNor, kind: Int) =
     ProductInLanreNorBlock(resources, product, kind)
 
-/** A write of a product with its copies: 0 insert, 1 delete, 2 update. */
+/** A write of a product: 0 insert, 1 delete, 2 update. */
 fun productModelBlock(resources: ProductDao, product: ProductModel, kind: Int) = SaveProductCallable(resources, product, kind)

@@ -4,6 +4,7 @@ import android.database.Cursor
 import com.erdees.foodcostcalc.domain.model.dish.DishModel
 import com.erdees.foodcostcalc.domain.model.lanreNor.LanreNorModel
 import com.erdees.foodcostcalc.domain.model.lanreNor.ProductIncludedInLanreNor
+import com.erdees.foodcostcalc.domain.model.product.ProductIncluded
 import com.erdees.foodcostcalc.domain.model.product.ProductModel
 import java.util.concurrent.Callable
 import sqlite.SupportDatabase
@@ -38,4 +39,9 @@ fun Cursor.lanreNorModel() = LanreNorModel(long("lanreNorId"), text("name"), tex
 fun Cursor.productIncludedInLanreNor() = ProductIncludedInLanreNor(
     long("productIncludedInLanreNorId"), productModel(), lanreNorModel(), long("lanreNorHostId"),
     double("weight"), text("weightUnit"), double("weightOfPiece")
+)
+
+fun Cursor.productIncluded() = ProductIncluded(
+    long("productIncludedId"), productModel(), long("dishOwnerId"), dishModel(), long("productOwnerId"),
+    double("weight"), text("weightUnit")
 )

@@ -14,7 +14,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.DialogFragment
+import base.BaseDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import app.binding.CreateLanreNorBinding
@@ -30,11 +30,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * The DrawerLayout passed in is kept as rootView, but onCreateView declares a local rootView that
  * hides it there.
  */
-class CreateLanreNorFragment(layout: DrawerLayout) : DialogFragment(), AdapterView.OnItemClickListener {
-    private val rootView: View = layout
-    private lateinit var binding: CreateLanreNorBinding
-    private lateinit var viewModel: ProductViewModel
-    private var selectedUnit = ""
+class CreateLanreNorFragment(layout: DrawerLayout) : BaseDialog(), AdapterView.OnItemClickListener {
+    @JvmField val rootView: View = layout
+    lateinit var binding: CreateLanreNorBinding
+    lateinit var viewModel: ProductViewModel
+    @JvmField var selectedUnit = ""
     private var unitItems: ArrayList<String> = arrayListOf()
 
     override fun onCreateView(
@@ -97,5 +97,6 @@ class CreateLanreNorFragment(layout: DrawerLayout) : DialogFragment(), AdapterVi
 
     companion object {
         const val NO_POSITION = 0
+        const val INIT_MARKER = 0
     }
 }

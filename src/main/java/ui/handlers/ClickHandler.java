@@ -361,7 +361,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 6:
                 {
-                    // Saves the product handed over from the adapter, then closes the dialog.
+                    // Deletes the product handed over from the adapter, then closes the dialog.
                     ProductCoroutineFragment fragment = (ProductCoroutineFragment) target;
                     ProductModel lastProduct = ProductCoroutineFragment.lastProduct;
                     NullChecks.checkParameter(fragment, "this$0");

@@ -9,6 +9,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.room.RoomDatabase
 import app.db.dish.DishRepository
 import app.db.lanrenor.LanreNorRepository
@@ -37,6 +38,8 @@ object TestDatabase {
         DishRepository.instance = null
         LanreNorRepository.instance = null
         ProductIncludedDaoHolder.instance = null
+        // The view-model factory keeps the first test's Application in a static: each test gets its own.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         return AppRoomDataBase.getDatabase(RuntimeEnvironment.getApplication())
     }
 

@@ -45,6 +45,8 @@ public final class ProductSwitchListener implements CompoundButton.OnCheckedChan
                 DishModel model = DishFormFragment.dishModel;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 NullChecks.checkParameterNotNull(buttonView, "<anonymous parameter 0>");
+                // The index picked in one list is not one of the other's: the first item is picked.
+                fragment.pickProduct(0);
                 // Checked means half-product mode. Each button label names the mode a further
                 // toggle switches to.
                 if (isChecked) {

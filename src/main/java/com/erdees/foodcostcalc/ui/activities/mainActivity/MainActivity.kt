@@ -10,11 +10,16 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import app.addproduct.AddProductFragment
+import app.fragment.CreateLanreNorFragment
+import app.ui.dish.DishFormFragment
 import b1.v_2
 import com.erdees.foodcostcalc.R
 import com.erdees.foodcostcalc.ui.activities.onlineDataActivity.OnlineDataActivity
+import dishlist.DishListAdapter
+import items.ItemsAdapter
 import products.ProductViewModel
 import products.ProductsFragment
+import settings.SettingsFragment
 
 /** The start: the action bar, the drawer that leads to every screen, and the screen container. */
 class MainActivity : v_2() {
@@ -43,6 +48,11 @@ class MainActivity : v_2() {
         onMenuClick(R.id.nav_products) { showScreen(ProductsFragment(), R.string.products) }
         onMenuClick(R.id.nav_add_product) { showScreen(AddProductFragment(), R.string.add_product) }
         onMenuClick(R.id.nav_online_data) { startActivity(Intent(this, OnlineDataActivity::class.java)) }
+        onMenuClick(R.id.nav_create_half_product) { CreateLanreNorFragment(drawerLayout).show(supportFragmentManager, "create_half_product") }
+        onMenuClick(R.id.nav_half_products) { showScreen(ListScreen(::ItemsAdapter), R.string.half_products) }
+        onMenuClick(R.id.nav_add_to_dish) { showScreen(DishFormFragment(), R.string.add_to_dish) }
+        onMenuClick(R.id.nav_dishes) { showScreen(ListScreen(::DishListAdapter), R.string.dishes) }
+        onMenuClick(R.id.nav_settings) { showScreen(SettingsFragment(), R.string.settings) }
         if (savedInstanceState == null) showScreen(ProductsFragment(), R.string.products)
     }
 
