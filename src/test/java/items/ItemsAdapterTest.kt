@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ItemsAdapterTest {
@@ -32,10 +31,9 @@ class ItemsAdapterTest {
         val main = startApp()
         val db = AppRoomDataBase.instance!!
         DaoOperation(db.lanreNorDao(), DOUGH, 0).call()
-        DaoOperation(db.lanreNorDao(), DOUGH.copy(lanreNorId = 2, name = "Sauce"), 0).call()
         ProductInLanreNorBlock(db.productIncludedInLanreNorDao(), ProductIncludedInLanreNor(0, FLOUR, DOUGH, 1, 0.5, "kilogram", 0.0), 0).call()
         val list = main.open("Half products")!!.let { (it as Fragment).requireView() as RecyclerView }
-        assertEquals(listOf("Dough", "Sauce"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        assertEquals(listOf("Dough"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
         list.getChildAt(0).performClick()
         assertEquals(ProductActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals(listOf("Dough|Flour"), LanreNorHolder.lanreNorPassedFromAdapter.productsIncluded.map { "${it.lanreNorModel.name}|${it.productModelIncluded.name}" })

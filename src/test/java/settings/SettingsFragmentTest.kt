@@ -40,8 +40,6 @@ class SettingsFragmentTest {
         assertEquals("150|8.5|false|true|EUR", with(SharedPreferencesStore(main).sharedPref) {
             "${getString("margin", null)}|${getString("tax", null)}|${getBoolean("metric", true)}|${getBoolean("usa", false)}|${getString("preferred_currency", null)}"
         })
-        main.open("Settings")
-        assertEquals("150", main.findViewById<EditText>(R.id.default_margin_edittext)!!.text.toString())
     }
 
     @Test

@@ -34,20 +34,16 @@ class ProductCoroutineFragmentTest {
     @After
     fun restoreExecutor() = ArchTaskExecutor.getInstance().setDelegate(null)
 
-    private fun MainActivity.dialog() = supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.findFragmentByTag("edit_product")
-
-    private fun MainActivity.click(row: Int, button: Int) {
+    private fun MainActivity.click(row: Int, button: Int, vararg typed: Pair<Int, String>) {
         findViewById<RecyclerView>(R.id.recyclerViewProducts)!!.getChildAt(row).performClick()
         ShadowLooper.idleMainLooper()
-        val dialog = dialog() as ProductCoroutineFragment
-        if (button == R.id.save_product_button) {
-            dialog.requireView().findViewById<EditText>(R.id.edit_product_name)!!.setText("Rye flour")
-            dialog.requireView().findViewById<EditText>(R.id.edit_product_price)!!.setText("3.5")
-        }
+        val products = supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager
+        val dialog = products.findFragmentByTag("edit_product") as ProductCoroutineFragment
+        typed.forEach { (field, text) -> dialog.requireView().findViewById<EditText>(field)!!.setText(text) }
         dialog.requireView().findViewById<View>(button)!!.performClick()
         joinLaunched(dialog.fragmentViewModel)
         ShadowLooper.idleMainLooper()
-        assertNull(dialog())
+        assertNull(products.findFragmentByTag("edit_product"))
     }
 
     @Test
@@ -59,7 +55,7 @@ class ProductCoroutineFragmentTest {
         ProductIncludedTransactionTask(0, db.productIncludedDao(), ProductIncluded(0, FLOUR, 5, SOUP, 1, 0.5, "kilogram")).call()
         ProductInLanreNorBlock(db.productIncludedInLanreNorDao(), ProductIncludedInLanreNor(0, FLOUR, DOUGH, 1, 0.25, "kilogram", 0.0), 0).call()
         ShadowLooper.idleMainLooper()
-        main.click(0, R.id.save_product_button)
+        main.click(0, R.id.save_product_button, R.id.edit_product_name to "Rye flour", R.id.edit_product_price to "3.5")
         assertEquals(listOf("Rye flour|3.5", "Salt|2.5", "Rye flour|3.5|0.5", "Rye flour|3.5|0.25"), rows(db, all))
         main.click(1, R.id.cancel_product_button)
         main.click(1, R.id.delete_product_button)
