@@ -3,6 +3,7 @@
 package q1;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -37,10 +38,18 @@ public abstract class c0_2 extends RoomDatabase {
                 .name(config.name).callback(callback).build());
     }
 
-    /** clearAllTables of a generated _Impl. */
-    protected void clearTables(String[] tables) {
+    /** The tables of a generated _Impl, which its invalidation tracker watches and clearAllTables empties. */
+    protected abstract String[] tables();
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return new LiveDataTracker(this, tables());
+    }
+
+    @Override
+    public void clearAllTables() {
         SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
-        for (String table : tables) {
+        for (String table : tables()) {
             db.execSQL("DELETE FROM `" + table + "`");
         }
     }

@@ -3,11 +3,9 @@
 package androidx.work.impl;
 
 import androidx.room.DatabaseConfiguration;
-import androidx.room.InvalidationTracker;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.database.schema.SchemaCallback;
-import room.LiveDataTracker;
 
 public final class WorkDatabase_Impl extends WorkDatabase {
     public static int v;
@@ -19,12 +17,7 @@ public final class WorkDatabase_Impl extends WorkDatabase {
     }
 
     @Override
-    protected InvalidationTracker createInvalidationTracker() {
-        return new LiveDataTracker(this, TABLES);
-    }
-
-    @Override
-    public void clearAllTables() {
-        clearTables(TABLES);
+    protected String[] tables() {
+        return TABLES;
     }
 }

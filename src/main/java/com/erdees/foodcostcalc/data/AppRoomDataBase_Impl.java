@@ -1,11 +1,9 @@
 package com.erdees.foodcostcalc.data;
 
 import androidx.room.DatabaseConfiguration;
-import androidx.room.InvalidationTracker;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.database.schema.SchemaCallback;
-import room.LiveDataTracker;
 
 /** What Room's annotation processor would generate: the open helper runs SchemaCallback variant 1. */
 public final class AppRoomDataBase_Impl extends AppRoomDataBase {
@@ -18,12 +16,7 @@ public final class AppRoomDataBase_Impl extends AppRoomDataBase {
     }
 
     @Override
-    protected InvalidationTracker createInvalidationTracker() {
-        return new LiveDataTracker(this, TABLES);
-    }
-
-    @Override
-    public void clearAllTables() {
-        clearTables(TABLES);
+    protected String[] tables() {
+        return TABLES;
     }
 }
