@@ -1,10 +1,14 @@
 package com.erdees.foodcostcalc
 
+import android.accounts.AccountManager
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -21,14 +25,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The app's start under Robolectric:
  * `mvn -q test -Dtest=AppStart [-Dscreen=<drawer entry>] [-Dsteps="<step> | <step> ..."]`
  * launches MainActivity, opens the named screen from the drawer, runs the steps a user would
- * take and prints what the screen then shows. Steps: `open <drawer entry>`, `type <view id or hint> <text>`,
+ * take and prints what the screen then shows. Steps (a view named with spaces takes `=` before its value): `open <drawer entry>`, `type <view id or hint> <text>`,
  * `pick <view id or hint> <item>` (a dropdown or spinner), `click <button text, row text or view id>`,
- * `dish <name> <margin> <tax>` (a dish row: the app has no screen that creates dishes).
+ * `dish <name> <margin> <tax>` (a dish row: the app has no screen that creates dishes), `answer <account>`
+ * (the account picked in the chooser that sign-in opens).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
@@ -37,6 +43,9 @@ class AppStart {
 
     @Test
     fun start() {
+        // What an install grants: the normal permissions the manifest asks for.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shown = main
         settle()
@@ -50,6 +59,7 @@ class AppStart {
             lines += "Dialog:"
             describe(it, lines)
         }
+        ShadowToast.getLatestToast()?.let { lines += "Toast: " + ShadowToast.getTextOfLatestToast() }
         lines.forEach(::println)
     }
 
@@ -62,7 +72,7 @@ class AppStart {
     private fun step(step: String) {
         println("> $step")
         val (verb, rest) = step.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-        val (name, value) = rest.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        val (name, value) = rest.split(if ('=' in rest) "=" else " ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (verb) {
             "open" -> entries().first { it.text.toString().equals(rest, ignoreCase = true) }.performClick()
             "type" -> when (val view = find(name)) {
@@ -79,15 +89,20 @@ class AppStart {
                     spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == value })
                 }
             }
-            "click" -> generateSequence(find(rest)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            "click" -> generateSequence(find(rest)) { it.parent as? View }.first { it.isClickable || it.hasOnClickListeners() }.performClick()
             "dish" -> value.split(" ").let { (margin, tax) ->
                 val dao = AppRoomDataBase.getDatabase(RuntimeEnvironment.getApplication()).dishDao()
                 DaoOperation(dao, DishModel(0, name, margin.toDouble(), tax.toDouble()), 0).call()
             }
+            "answer" -> shadowOf(shown).nextStartedActivityForResult.let {
+                shadowOf(shown).receiveResult(it.intent, Activity.RESULT_OK, Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, rest))
+            }
             else -> error("Unknown step \"$step\"")
         }
         settle()
-        shadowOf(shown).nextStartedActivity?.let { intent ->
+        // An activity of the app's own that the step started becomes the shown screen.
+        shadowOf(shown).peekNextStartedActivity()?.takeIf { it.component?.packageName == shown.packageName }?.let {
+            val intent = shadowOf(shown).nextStartedActivity
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             shown = Robolectric.buildActivity(type, intent).setup().get()
@@ -121,7 +136,8 @@ class AppStart {
         if (view.id == R.id.drawer_menu || view.visibility != View.VISIBLE) return
         if (view is TextView) {
             val hint = if (view is EditText && view.hint != null) " (${view.hint})" else ""
-            if (view.text.isNotEmpty() || hint.isNotEmpty()) lines += "  [${view.javaClass.simpleName}] ${view.text}$hint"
+            val checked = if (view is CompoundButton && view.isChecked) " (checked)" else ""
+            if (view.text.isNotEmpty() || hint.isNotEmpty()) lines += "  [${view.javaClass.simpleName}] ${view.text}$hint$checked"
         }
         if (view is ViewGroup) (0 until view.childCount).forEach { describe(view.getChildAt(it), lines) }
     }
