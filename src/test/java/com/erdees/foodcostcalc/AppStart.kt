@@ -74,7 +74,11 @@ class AppStart {
         val (verb, rest) = step.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         val (name, value) = rest.split(if ('=' in rest) "=" else " ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (verb) {
-            "open" -> entries().first { it.text.toString().equals(rest, ignoreCase = true) }.performClick()
+            // The drawer is MainActivity's: from another screen the user goes back to it first.
+            "open" -> {
+                shown = main
+                entries().first { it.text.toString().equals(rest, ignoreCase = true) }.performClick()
+            }
             "type" -> when (val view = find(name)) {
                 is SearchView -> view.setQuery(value, false)
                 else -> (view as EditText).setText(value)

@@ -2,6 +2,7 @@ package com.erdees.foodcostcalc.data
 
 import android.content.Context
 import androidx.room.Room
+import androidx.room.RoomDatabase
 import app.db.dish.DishDao
 import app.db.dishincluded.DishIncludedRepositoryImplementation
 import app.db.granddish.GrandDishDao
@@ -30,10 +31,13 @@ abstract class AppRoomDataBase : SupportDatabase() {
     companion object {
         @JvmField @Volatile var instance: AppRoomDataBase? = null
 
-        /** One database per process. Main-thread writes are allowed: the delete-dish click writes on that thread. */
+        /**
+         * One database per process. Main-thread writes are allowed: the delete-dish click writes on that thread.
+         * TRUNCATE keeps every row in the one file that the backup screen saves and loads.
+         */
         fun getDatabase(context: Context): AppRoomDataBase = instance ?: synchronized(this) {
             instance ?: Room.databaseBuilder(context.applicationContext, AppRoomDataBase::class.java, "product_database")
-                .allowMainThreadQueries().build().also { instance = it }
+                .allowMainThreadQueries().setJournalMode(RoomDatabase.JournalMode.TRUNCATE).build().also { instance = it }
         }
     }
 }

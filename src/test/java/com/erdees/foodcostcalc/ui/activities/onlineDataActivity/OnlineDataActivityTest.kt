@@ -7,6 +7,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import app.db.TestDatabase
+import app.db.TestDatabase.FLOUR
+import com.erdees.foodcostcalc.data.AppRoomDataBase
+import com.erdees.foodcostcalc.domain.model.product.ProductModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import repository.SaveProductCallable
 
 @RunWith(RobolectricTestRunner::class)
 class OnlineDataActivityTest {
@@ -63,27 +68,27 @@ class OnlineDataActivityTest {
         val refusal = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!
         assertEquals("Error! Can't do that without permissions.", refusal.text.toString())
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
-        activity.databaseFile.parentFile!!.mkdirs()
-        activity.databaseFile.writeText("three products")
+        SaveProductCallable(TestDatabase.fresh().productDao(), FLOUR, 0).call()
         assertEquals("Done!", click(activity.saveDatabaseButton, activity))
-        assertEquals("three products", activity.mDriveServiceHelper.folder.resolve("product_database").readText())
 
         activity.mDriveServiceHelper.folder.deleteRecursively()
         activity.mDriveServiceHelper.folder.writeText("a file where the store's folder should be")
         assertEquals("Something went wrong. Try again.", click(activity.saveDatabaseButton, activity))
     }
 
+    /** A product saved, then deleted, comes back with Load through the app's own database. */
     @Test
-    fun loadBringsTheSavedFileBackOrSaysThereIsNone() {
+    fun loadBringsTheSavedDatabaseBackOrSaysThereIsNone() {
         val activity = signedIn()
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
         assertEquals("Can't find useful database in your google drive.", click(activity.loadButton, activity))
-        activity.databaseFile.parentFile!!.mkdirs()
-        activity.databaseFile.writeText("saved")
+        val db = TestDatabase.fresh()
+        SaveProductCallable(db.productDao(), FLOUR, 0).call()
         click(activity.saveDatabaseButton, activity)
-        activity.databaseFile.writeText("changed since")
+        SaveProductCallable(db.productDao(), FLOUR, 1).call()
+        assertEquals(listOf<ProductModel>(), TestDatabase.valueOf(db.productDao().getProducts()))
         assertEquals("Done!", click(activity.loadButton, activity))
-        assertEquals("saved", activity.databaseFile.readText())
+        assertEquals(listOf(FLOUR), TestDatabase.valueOf(AppRoomDataBase.getDatabase(app).productDao().getProducts()))
     }
 
     @Test
