@@ -2,7 +2,10 @@ package app.dish.editor;
 
 import android.view.View;
 
-import app.halfproductindish.LanreNorInDishBlock;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.lanrenor.coroutines.LanreNorPresenter;
 
 /** The remove button of a dish's half-product row; the dish's query then shows the list again. */
 public final class RemoveRowClickListener implements View.OnClickListener {
@@ -18,6 +21,7 @@ public final class RemoveRowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        new LanreNorInDishBlock(adapter.viewModel.lanreNorRepository.dao, adapter.dish.getHalfProducts().get(halfIndex), 1).call();
+        new ViewModelProvider((ViewModelStoreOwner) adapter.activity).get(LanreNorPresenter.class)
+                .removeFromDish(adapter.dish.getHalfProducts().get(halfIndex));
     }
 }

@@ -16,6 +16,7 @@ import app.db.TestDatabase.rows
 import app.db.TestDatabase.valueOf
 import app.db.productincluded.ProductIncludedTransactionTask
 import app.halfproductindish.LanreNorInDishBlock
+import app.lanrenor.coroutines.LanreNorPresenter
 import app.loader2.AppDatabaseCompanion
 import com.erdees.foodcostcalc.R
 import com.erdees.foodcostcalc.data.AppRoomDataBase
@@ -100,6 +101,7 @@ class EditDishFragmentTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("Flour 0.5 kilogram", "Dough 2.0 kilograms"), shown())
         row(1).findViewById<View>(R.id.delete_product_in_dish_button)!!.performClick()
+        joinLaunched(ViewModelProvider(fragment.requireActivity())[LanreNorPresenter::class.java])
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("Flour 0.5 kilogram"), shown())
         assertEquals(listOf("Soup|30.5|8.5", "Flour|0.5"), rows(db, soupRows))
