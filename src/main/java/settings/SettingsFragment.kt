@@ -143,9 +143,9 @@ class SettingsFragment : Fragment(), OnItemClickListener {
 	}
 
 	override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-		// Position indexes currencies directly. This holds because the adapter list is mapped from
-		// the same set in its sorted iteration order.
-		selectedCurrency = currencies.elementAt(position)
+		// Position indexes the shown list, which typing filters, so the currency is found by the
+		// clicked name.
+		selectedCurrency = currencies.first { it.displayName == parent?.getItemAtPosition(position) }
 		Log.i("SettingsFragment", "onItemClick: ${selectedCurrency?.displayName} , ${parent?.id}")
 	}
 

@@ -2,6 +2,7 @@ package activity
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -12,8 +13,10 @@ import app.db.TestDatabase.fresh
 import app.db.TestDatabase.joinLaunched
 import app.db.TestDatabase.rows
 import app.db.TestDatabase.valueOf
+import app.dish.editor.IngredientWeightWatcher
 import app.lanrenor.coroutines.LanreNorPresenter
 import app.productinhalfproduct.ProductInLanreNorBlock
+import app.ui.product.IncludedProductAdapter
 import app.ui.product.LanreNorHolder
 import com.erdees.foodcostcalc.R
 import com.erdees.foodcostcalc.domain.model.lanreNor.ProductIncludedInLanreNor
@@ -24,7 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment.getApplication
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import p1.l1_2
 
 @RunWith(RobolectricTestRunner::class)
 class ProductActivityTest {
@@ -43,11 +48,14 @@ class ProductActivityTest {
         val screen = activity.window.decorView
         val shown = (0 until list.childCount).map { row(it).at<TextView>(R.id.product_name_text_view).text.toString() + row(it).at<TextView>(R.id.product_weight_edittext).text }
         assertEquals(listOf("Flour0.5", "Salt0.5"), shown)
+        (list.adapter as IncludedProductAdapter).bindViewHolder(list.getChildViewHolder(row(0)) as l1_2, 0) // a refresh of the row
+        assertEquals(1, shadowOf(row(0).at<EditText>(R.id.product_weight_edittext)).watchers.count { it is IngredientWeightWatcher })
         val presenter = ViewModelProvider(activity)[LanreNorPresenter::class.java]
         row(0).at<TextView>(R.id.product_weight_edittext).setText("2.5")
         screen.at<View>(R.id.save_half_product_button).performClick()
         joinLaunched(presenter)
         row(1).at<View>(R.id.delete_product_in_dish_button).performClick()
+        row(1).at<TextView>(R.id.product_weight_edittext).setText("1") // typed as the row leaves: no position, ignored
         joinLaunched(presenter)
         ShadowLooper.idleMainLooper()
         assertEquals(1, list.childCount)

@@ -7,6 +7,7 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import com.erdees.foodcostcalc.R
 import com.erdees.foodcostcalc.ui.activities.mainActivity.open
 import com.erdees.foodcostcalc.ui.activities.mainActivity.startApp
+import com.erdees.foodcostcalc.ui.activities.mainActivity.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,8 +35,7 @@ class SettingsFragmentTest {
     @Test
     fun savesTheTypedSettingsAndThePickedCurrency() {
         val settings = main.open("Settings") as SettingsFragment
-        settings._binding!!.currenciesSpinner.onItemClickListener
-            .onItemClick(null, null, settings.currencies.indexOfFirst { it.currencyCode == "EUR" }, 0)
+        settings._binding!!.currenciesSpinner.run { setText("Eur"); tap("Euro") }
         assertEquals("Settings saved!", save("150", "8.5", false, true))
         assertEquals("150|8.5|false|true|EUR", with(SharedPreferencesStore(main).sharedPref) {
             "${getString("margin", null)}|${getString("tax", null)}|${getBoolean("metric", true)}|${getBoolean("usa", false)}|${getString("preferred_currency", null)}"

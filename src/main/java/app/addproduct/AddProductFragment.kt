@@ -155,8 +155,8 @@ class AddProductFragment : r_2(),
     }
 
     override fun F() {
-        // The adapter wraps viewModel.unitNames, so a clicked position is an index into that same
-        // list.
+        // The adapter wraps viewModel.unitNames. A clicked position indexes the shown list, which
+        // typing filters, so onItemClick reads the unit from the list clicked.
         val adapter = ArrayAdapter(
             Q(),
             R.layout.dropdown_item,
@@ -175,7 +175,7 @@ class AddProductFragment : r_2(),
     }
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        val item = viewModel.unitNames[position]
+        val item = parent!!.getItemAtPosition(position) as String
         viewModel.unit = item
     }
 }

@@ -68,7 +68,7 @@ class CreateLanreNorFragment(layout: DrawerLayout) : BaseDialog(), AdapterView.O
     }
     override fun onStart() {
         // The list is rebuilt on every start so that changed unit settings show up. onItemClick
-        // indexes this same list, so it must stay the adapter's list.
+        // reads the unit from the shown list, which typing filters.
         unitItems = unitNames(resources,viewModel.unitSettings)
         binding.spinner.setAdapter(
             ArrayAdapter(
@@ -84,7 +84,7 @@ class CreateLanreNorFragment(layout: DrawerLayout) : BaseDialog(), AdapterView.O
     }
 
     override fun onItemClick(adapterView: AdapterView<*>?, v: View?, position: Int, id: Long) {
-        selectedUnit = unitItems[position]
+        selectedUnit = adapterView!!.getItemAtPosition(position) as String
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

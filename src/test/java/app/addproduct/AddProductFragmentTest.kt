@@ -8,6 +8,7 @@ import com.erdees.foodcostcalc.R
 import com.erdees.foodcostcalc.data.AppRoomDataBase
 import com.erdees.foodcostcalc.ui.activities.mainActivity.open
 import com.erdees.foodcostcalc.ui.activities.mainActivity.startApp
+import com.erdees.foodcostcalc.ui.activities.mainActivity.tap
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
@@ -47,7 +48,7 @@ class AddProductFragmentTest {
 
     @Test
     fun aTypedProductIsSavedWithThePickedUnitThenListedAndFound() {
-        pickUnit(2)
+        b.unitsSpinner.run { setText("gr"); tap("gram") }
         fill("Flour", "2.5", "23.5", "10.5")
         b.addProductBtn.performClick()
         assertEquals(listOf("1|Flour|2.5|23.5|10.5|gram"), savedRows())

@@ -9,6 +9,7 @@ import com.erdees.foodcostcalc.R
 import com.erdees.foodcostcalc.data.AppRoomDataBase
 import com.erdees.foodcostcalc.ui.activities.mainActivity.open
 import com.erdees.foodcostcalc.ui.activities.mainActivity.startApp
+import com.erdees.foodcostcalc.ui.activities.mainActivity.tap
 import com.google.android.material.R.id.snackbar_action
 import com.google.android.material.R.id.snackbar_text
 import org.junit.After
@@ -34,7 +35,7 @@ class CreateLanreNorFragmentTest {
     fun savesTheNamedHalfProductWithItsUnitAndSaysSo() {
         val dialog = open()
         dialog.requireView().findViewById<TextView>(R.id.new_half_product_edittext)!!.text = "Dough"
-        dialog.binding.spinner.onItemClickListener.onItemClick(null, null, 2, 0)
+        dialog.binding.spinner.run { setText("gr"); tap("gram") }
         dialog.requireView().findViewById<View>(R.id.create_half_product_btn)!!.performClick()
         joinLaunched(dialog.viewModel)
         ShadowLooper.idleMainLooper()

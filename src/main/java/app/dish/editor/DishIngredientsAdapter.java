@@ -39,6 +39,8 @@ public final class DishIngredientsAdapter extends m0_2 {
     @Override
     public final void d(l1_2 holder, int position) {
         IngredientViewHolder holdy = (IngredientViewHolder) holder;
+        // A rebound holder first drops the watcher of the row it showed before.
+        ((EditText) holdy.binding.weightOrFactory).removeTextChangedListener(holdy.weightWatcher);
         if (holdy.c() < this.dish.getProductsIncluded().size()) {
             String name = this.dish.getProductsIncluded().get(holdy.c()).getProductModelIncluded().getName();
             double weight = this.dish.getProductsIncluded().get(holdy.c()).getWeight();
@@ -46,7 +48,8 @@ public final class DishIngredientsAdapter extends m0_2 {
             bindRow(name, weight, unit, holdy);
             ((ImageButton) holdy.binding.buttonOrProvider).setOnClickListener(new RowClickListener(this, 1, holdy));
             EditText binding2 = (EditText) holdy.binding.weightOrFactory;
-            binding2.addTextChangedListener(new IngredientWeightWatcher(holdy, this, 0));
+            holdy.weightWatcher = new IngredientWeightWatcher(holdy, this, 0);
+            binding2.addTextChangedListener(holdy.weightWatcher);
         } else if (holdy.c() >= this.dish.getProductsIncluded().size()) {
             int halfName = holdy.c() - this.dish.getProductsIncluded().size();
             String name = this.dish.getHalfProducts().get(halfName).getLanreNorModel().getName();
@@ -55,7 +58,8 @@ public final class DishIngredientsAdapter extends m0_2 {
             bindRow(name, halfWeight, unit, holdy);
             ((ImageButton) holdy.binding.buttonOrProvider).setOnClickListener(new RemoveRowClickListener(this, halfName, 0));
             EditText binding2 = (EditText) holdy.binding.weightOrFactory;
-            binding2.addTextChangedListener(new LanreNorWeightWatcher(halfName, this));
+            holdy.weightWatcher = new LanreNorWeightWatcher(halfName, this);
+            binding2.addTextChangedListener(holdy.weightWatcher);
         }
 
     }

@@ -1,5 +1,7 @@
 package app.dish.editor;
 
+import android.text.TextWatcher;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import p1.l1_2;
@@ -11,12 +13,11 @@ import app.db.productincluded.DishRowBinding;
  */
 public final class IngredientViewHolder extends l1_2 {
     public final DishRowBinding binding;
+    /** The weight field's watcher for the row bound last, removed when the holder is bound again. */
+    public TextWatcher weightWatcher;
 
     public IngredientViewHolder(DishRowBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
-        // Each bind adds weight watchers, and a half product's watcher keeps its index: a holder
-        // stays with the row it was first bound to, so no watcher writes into another ingredient.
-        setIsRecyclable(false);
     }
 }

@@ -56,8 +56,9 @@ public  final class IngredientWeightWatcher implements TextWatcher {
                     IngredientViewHolder viewHolder = (IngredientViewHolder) holder;
                     DishIngredientsAdapter ingredientsAdapter = (DishIngredientsAdapter) adapter;
                     // The position is read from the holder on every change rather than fixed at
-                    // creation. It is bounds-checked so a position past the list is ignored.
-                    if (viewHolder.c() < ingredientsAdapter.viewModel.productsIncluded.size()) {
+                    // creation. It is bounds-checked so that a holder with no position (-1) or a
+                    // position past the list is ignored.
+                    if (viewHolder.c() >= 0 && viewHolder.c() < ingredientsAdapter.viewModel.productsIncluded.size()) {
                         ProductIncluded product = ingredientsAdapter.viewModel.productsIncluded.get(viewHolder.c());
                         product.setWeight(Double.parseDouble(charSequence.toString()));
 
@@ -72,7 +73,7 @@ public  final class IngredientWeightWatcher implements TextWatcher {
                 if (charSequence.length() > 0 && !c7.d_2.c(charSequence.toString(), ".")) {
                     IncludedProductViewHolder  viewHolder = (IncludedProductViewHolder) holder;
                     IncludedProductAdapter ingredientsAdapter = (IncludedProductAdapter) adapter;
-                    if (viewHolder.c() < ingredientsAdapter.includedProducts.size()) {
+                    if (viewHolder.c() >= 0 && viewHolder.c() < ingredientsAdapter.includedProducts.size()) {
                         ProductIncludedInLanreNor product = (ProductIncludedInLanreNor) ingredientsAdapter.includedProducts.get(viewHolder.c());
                         product.setWeight(Double.parseDouble(charSequence.toString()));
                     }

@@ -53,10 +53,11 @@ public final class OnlineDataClickListener implements View.OnClickListener {
                 onlineDataActivity.showProgressDialog();
                 j3_2 driveHelper = onlineDataActivity.mDriveServiceHelper;
                 Executor executor = (Executor) driveHelper.w;
-                // The helper task runs on the helper's own executor. Its success is handed over on
-                // the main executor.
+                // The helper task runs on the helper's own executor. Its success and its failure
+                // are handed over on the main executor.
                 TaskImpl task = ur0.c(new HelperTask(2, driveHelper), executor);
                 task.addSuccessListener(MainExecutors.MAIN, new CallbackAdapter(new ActivityCallback(onlineDataActivity, 2), 1));
+                task.addFailureListener(MainExecutors.MAIN, new OnlineDataResultListener(onlineDataActivity, 1));
                 return;
             case 2:
                 AccountClient signInClient2 = onlineDataActivity.mGoogleSignInClient;

@@ -48,6 +48,8 @@ public final class IncludedProductAdapter extends m0_2 {
     @Override
     public final void d(l1_2 holder, int position) {
         IncludedProductViewHolder viewHolder = (IncludedProductViewHolder) holder;
+        // A rebound holder first drops the watcher it was given before.
+        ((EditText) viewHolder.business.weightOrFactory).removeTextChangedListener(viewHolder.weightWatcher);
         ((TextView) viewHolder.business.nameOrFactory).setText(((ProductIncludedInLanreNor) this.includedProducts.get(viewHolder.c())).getProductModelIncluded().getName());
         ((EditText) viewHolder.business.weightOrFactory).setText(String.valueOf(((ProductIncludedInLanreNor) this.includedProducts.get(viewHolder.c())).getWeight()));
         String unit = ((ProductIncludedInLanreNor) this.includedProducts.get(viewHolder.c())).getWeightUnit();
@@ -58,7 +60,8 @@ public final class IncludedProductAdapter extends m0_2 {
         }
         ((TextView) viewHolder.business.unitOrFactory).setText(unit);
         ((ImageButton) viewHolder.business.buttonOrProvider).setOnClickListener(new ButtonClickListener(this, 2, viewHolder));
-        ((EditText) viewHolder.business.weightOrFactory).addTextChangedListener(new IngredientWeightWatcher(viewHolder, this, 1));
+        viewHolder.weightWatcher = new IngredientWeightWatcher(viewHolder, this, 1);
+        ((EditText) viewHolder.business.weightOrFactory).addTextChangedListener(viewHolder.weightWatcher);
     }
 
     @Override

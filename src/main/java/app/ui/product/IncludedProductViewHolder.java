@@ -1,5 +1,7 @@
 package app.ui.product;
 
+import android.text.TextWatcher;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.db.productincluded.DishRowBinding;
@@ -12,6 +14,8 @@ public final class IncludedProductViewHolder extends l1_2 {
      * Kept so the adapter can reach the row's name, weight, unit and button views.
      */
     public final DishRowBinding business;
+    /** The weight field's watcher for the row bound last, removed when the holder is bound again. */
+    public TextWatcher weightWatcher;
 
     public IncludedProductViewHolder(DishRowBinding binding) {
         super((ConstraintLayout) binding.root);

@@ -87,6 +87,21 @@ class EditDishFragmentTest {
         assertEquals(listOf("Thick soup|40.0|5.0", "Flour|0.75", "Salt|0.5", "Dough|3.0"), rows(db, soupRows))
     }
 
+    /** Scrolled a row at a time in a one-row window with no cache, each row's holder is bound again to another row. */
+    @Test
+    fun scrollingTheIngredientsWritesNoWeightIntoAnotherRow() {
+        val list = fragment.binding.D as RecyclerView
+        val rowHeight = row(0).height
+        list.setItemViewCacheSize(0)
+        list.layoutParams.height = rowHeight
+        list.requestLayout()
+        ShadowLooper.idleMainLooper()
+        for (dy in listOf(rowHeight, rowHeight, -rowHeight, -rowHeight)) list.scrollBy(0, dy).also { ShadowLooper.idleMainLooper() }
+        field(fragment.binding.E).performClick()
+        joinTasks()
+        assertEquals(listOf("Soup|30.5|8.5", "Flour|0.5", "Salt|0.5", "Dough|2.0"), rows(db, soupRows))
+    }
+
     @Test
     fun deleteRemovesTheDishAndItsIngredientRowsOnly() {
         field(fragment.binding.w).performClick()

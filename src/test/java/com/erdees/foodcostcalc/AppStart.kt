@@ -17,6 +17,7 @@ import app.data.DaoOperation
 import com.erdees.foodcostcalc.data.AppRoomDataBase
 import com.erdees.foodcostcalc.domain.model.dish.DishModel
 import com.erdees.foodcostcalc.ui.activities.mainActivity.MainActivity
+import com.erdees.foodcostcalc.ui.activities.mainActivity.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -84,11 +85,7 @@ class AppStart {
                 else -> (view as EditText).setText(value)
             }
             "pick" -> when (val view = find(name)) {
-                is AutoCompleteTextView -> {
-                    val position = (0 until view.adapter.count).first { view.adapter.getItem(it).toString() == value }
-                    view.setText(value, false)
-                    view.onItemClickListener?.onItemClick(null, view, position, position.toLong())
-                }
+                is AutoCompleteTextView -> view.tap(value)
                 else -> (view as AdapterView<*>).let { spinner ->
                     spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == value })
                 }

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
@@ -38,6 +39,15 @@ fun MainActivity.open(name: String): Any? {
     (0 until menu.childCount).map { menu.getChildAt(it) as TextView }.first { it.text == name }.performClick()
     ShadowLooper.idleMainLooper()
     return supportFragmentManager.findFragmentById(R.id.fragment_container)
+}
+
+/** Taps [item] in the dropdown as it shows now, after any filter that typing started. */
+fun AutoCompleteTextView.tap(item: String) {
+    ShadowLooper.idleMainLooper()
+    showDropDown()
+    ShadowLooper.idleMainLooper()
+    listSelection = (0 until adapter.count).first { adapter.getItem(it).toString() == item }
+    performCompletion()
 }
 
 @RunWith(RobolectricTestRunner::class)

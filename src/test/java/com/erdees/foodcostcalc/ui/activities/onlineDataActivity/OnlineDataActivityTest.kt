@@ -71,6 +71,8 @@ class OnlineDataActivityTest {
         SaveProductCallable(TestDatabase.fresh().productDao(), FLOUR, 0).call()
         assertEquals("Done!", click(activity.saveDatabaseButton, activity))
 
+        activity.mDriveServiceHelper.folder.resolve("old/backup").run { parentFile!!.mkdirs(); writeText("kept") }
+        assertEquals("Something went wrong. Try again.", click(activity.saveDatabaseButton, activity))
         activity.mDriveServiceHelper.folder.deleteRecursively()
         activity.mDriveServiceHelper.folder.writeText("a file where the store's folder should be")
         assertEquals("Something went wrong. Try again.", click(activity.saveDatabaseButton, activity))
