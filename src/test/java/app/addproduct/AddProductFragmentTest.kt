@@ -27,14 +27,6 @@ class AddProductFragmentTest {
     private val form by lazy { main.open("Add product") as AddProductFragment }
     private val b by lazy { form.binding!! }
 
-    /** Picks the unit at [position] from the dropdown, as a tap on it does. */
-    private fun pickUnit(position: Int) {
-        b.unitsSpinner.showDropDown()
-        ShadowLooper.idleMainLooper()
-        b.unitsSpinner.listSelection = position
-        b.unitsSpinner.performCompletion()
-    }
-
     private fun fill(vararg texts: String) = listOf(b.productNameEditText, b.productPriceEditText, b.productTaxEditText,
         b.productWasteEditText).zip(texts).forEach { (field, text) -> field.setText(text) }
 
@@ -66,7 +58,7 @@ class AddProductFragmentTest {
         fill("Flour", "2.5", "23.5", "10.5")
         b.addProductBtn.performClick()
         assertEquals("Fill in every field first.", ShadowToast.getTextOfLatestToast())
-        pickUnit(1)
+        b.unitsSpinner.tap("kilogram")
         fill("Flour", "2.5", "")
         b.calcPricePerPieceBoxPriceEditText.setText("12")
         b.calcPricePerPieceQuantityEditText.setText("0")
