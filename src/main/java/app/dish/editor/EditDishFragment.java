@@ -99,7 +99,7 @@ public final class EditDishFragment extends b1.m_2 {
                                             // tables and the dish table.
                                             c0_2 liveData = ((q1.c0_2) dishIncludedRepositoryImplementation.target).e.b(new String[]{"ProductIncluded", "LanreNorIncludedInDish", "DISHES"}, false, new DishQueryCallable(dishIncludedRepositoryImplementation, sqlState, 1));
                                             b1_2 owner = this.v();
-                                            q1.a_2 observer = new q1.a_2(1, this);
+                                            DishObserver observer = new DishObserver(1, this);
                                             liveData.e(owner, new ObserverWrapper(observer, 3));
                                             fr b2 = this.binding;
                                             c7.d_2.o(b2);

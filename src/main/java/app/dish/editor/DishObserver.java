@@ -1,4 +1,4 @@
-package q1;
+package app.dish.editor;
 
 import androidx.lifecycle.h1_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,17 +8,14 @@ import com.erdees.foodcostcalc.domain.model.dish.GrandDishModel;
 import com.google.android.gms.internal.ads.fr;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.dish.editor.DishIngredientsAdapter;
-import app.dish.editor.DishIngredientsViewModel;
-import app.dish.editor.EditDishFragment;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 1: the dish editor's observer; it shows the dish it is given and its ingredients. */
-public final class a_2 implements Function1<Object, Object> {
+public final class DishObserver implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
-    public a_2(int kind, Object target) {
+    public DishObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
