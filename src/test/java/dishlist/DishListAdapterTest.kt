@@ -47,6 +47,6 @@ class DishListAdapterTest {
         list.getChildAt(0).performClick()
         ShadowLooper.idleMainLooper()
         val editor = main.supportFragmentManager.findFragmentByTag("edit_dish") as EditDishFragment
-        assertEquals(listOf(5L, "Soup"), listOf(AppDatabaseCompanion.getCurrentDish().dishModel.dishId, (editor.binding.z as TextView).text.toString()))
+        assertEquals(listOf(5L, "Soup"), listOf(AppDatabaseCompanion.getCurrentDish().dishModel.dishId, editor.binding.editDishName.text.toString()))
     }
 }

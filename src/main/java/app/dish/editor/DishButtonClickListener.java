@@ -12,7 +12,7 @@ import com.erdees.foodcostcalc.domain.model.dish.DishModel;
 import com.erdees.foodcostcalc.domain.model.dish.GrandDishModel;
 import com.erdees.foodcostcalc.domain.model.lanreNor.LanreNorIncludedInDishModel;
 import com.erdees.foodcostcalc.domain.model.product.ProductIncluded;
-import com.google.android.gms.internal.ads.fr;
+import com.erdees.foodcostcalc.databinding.FragmentEditDishBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Iterator;
@@ -52,39 +52,39 @@ public final class DishButtonClickListener implements View.OnClickListener {
                 GrandDishModel grandDishModel = EditDishFragment.currentDish;
                 c7.d_2.r(fragment, "this$0");
                 c7.d_2.r(viewModel, "$viewModel");
-                fr b = fragment.binding;
+                FragmentEditDishBinding b = fragment.binding;
                 c7.d_2.o(b);
-                Editable dishName = ((TextInputEditText) b.z).getText();
+                Editable dishName = b.editDishName.getText();
                 // Saving goes ahead only when dishName is non-null and passes the check, and both
                 // margin and tax pass isValidNumberInput. Any failure falls through to the toast
                 // at the end.
                 if (dishName != null && !ba.d_2.V(dishName)) {
-                    fr marginBinding = fragment.binding;
+                    FragmentEditDishBinding marginBinding = fragment.binding;
                     c7.d_2.o(marginBinding);
-                    TextInputEditText editDishMargin = (TextInputEditText) marginBinding.y;
+                    TextInputEditText editDishMargin = marginBinding.editDishMargin;
                     c7.d_2.q(editDishMargin, "binding.editDishMargin");
                     if (InputValidation.isValidNumberInput(editDishMargin)) {
-                        fr taxBinding = fragment.binding;
+                        FragmentEditDishBinding taxBinding = fragment.binding;
                         c7.d_2.o(taxBinding);
-                        TextInputEditText editDishTax = (TextInputEditText) taxBinding.A;
+                        TextInputEditText editDishTax = taxBinding.editDishTax;
                         c7.d_2.q(editDishTax, "binding.editDishTax");
                         if (InputValidation.isValidNumberInput(editDishTax)) {
                             // The id comes from the shared current dish, not from the fields, so
                             // the save writes to whichever dish is current at click time.
                             long dishId = AppDatabaseCompanion.getCurrentDish().getDishModel().getDishId();
-                            fr nameBinding = fragment.binding;
+                            FragmentEditDishBinding nameBinding = fragment.binding;
                             c7.d_2.o(nameBinding);
-                            String name = String.valueOf(((TextInputEditText) nameBinding.z).getText());
-                            fr marginValueBinding = fragment.binding;
+                            String name = String.valueOf(nameBinding.editDishName.getText());
+                            FragmentEditDishBinding marginValueBinding = fragment.binding;
                             c7.d_2.o(marginValueBinding);
                             // Parsing happens only after isValidNumberInput accepted the field.
                             // Text it accepts but Double.parseDouble rejects would throw
                             // NumberFormatException here.
-                            double margin = Double.parseDouble(String.valueOf(((TextInputEditText) marginValueBinding.y)
+                            double margin = Double.parseDouble(String.valueOf(marginValueBinding.editDishMargin
                                     .getText()));
-                            fr taxValueBinding = fragment.binding;
+                            FragmentEditDishBinding taxValueBinding = fragment.binding;
                             c7.d_2.o(taxValueBinding);
-                            double tax = Double.parseDouble(String.valueOf(((TextInputEditText) taxValueBinding.A)
+                            double tax = Double.parseDouble(String.valueOf(taxValueBinding.editDishTax
                                     .getText()));
                             DishModel dishModel = new DishModel(dishId, name, margin, tax);
                             // The dish row, each product and each half product are queued as

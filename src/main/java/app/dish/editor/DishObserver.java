@@ -1,12 +1,10 @@
 package app.dish.editor;
 
 import androidx.lifecycle.h1_2;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.erdees.foodcostcalc.domain.model.dish.DishModel;
 import com.erdees.foodcostcalc.domain.model.dish.GrandDishModel;
-import com.google.android.gms.internal.ads.fr;
-import com.google.android.material.textfield.TextInputEditText;
+import com.erdees.foodcostcalc.databinding.FragmentEditDishBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,13 +25,13 @@ public final class DishObserver implements Function1<Object, Object> {
         if (value != null) {
             GrandDishModel dish = (GrandDishModel) value;
             DishModel dishModel = dish.getDishModel();
-            fr binding = fragment.binding;
-            ((TextInputEditText) binding.z).setText(dishModel.getName());
-            ((TextInputEditText) binding.y).setText(String.valueOf(dishModel.getMarginPercent()));
-            ((TextInputEditText) binding.A).setText(String.valueOf(dishModel.getDishTax()));
+            FragmentEditDishBinding binding = fragment.binding;
+            binding.editDishName.setText(dishModel.getName());
+            binding.editDishMargin.setText(String.valueOf(dishModel.getMarginPercent()));
+            binding.editDishTax.setText(String.valueOf(dishModel.getDishTax()));
             DishIngredientsViewModel viewModel = new d.d_2((h1_2) fragment).l(DishIngredientsViewModel.class);
             fragment.ingredientsAdapter = new DishIngredientsAdapter(viewModel, (b1.v_2) fragment.requireActivity(), dish);
-            ((RecyclerView) binding.D).setAdapter(fragment.ingredientsAdapter);
+            binding.recyclerViewProductsInDish.setAdapter(fragment.ingredientsAdapter);
         }
         return k9.h_2.a;
     }

@@ -18,7 +18,7 @@ import b1.b1_2;
 
 import com.erdees.foodcostcalc.R;
 import com.erdees.foodcostcalc.domain.model.dish.GrandDishModel;
-import com.google.android.gms.internal.ads.fr;
+import com.erdees.foodcostcalc.databinding.FragmentEditDishBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -36,7 +36,7 @@ import app.loader2.AppDatabaseCompanion;
  * save and delete buttons.
  */
 public final class EditDishFragment extends b1.m_2 {
-    public fr binding;
+    public FragmentEditDishBinding binding;
     /**
      * Static, so it is shared by all instances. The id used below is read from
      * AppDatabaseCompanion, not from this field.
@@ -81,7 +81,7 @@ public final class EditDishFragment extends b1.m_2 {
                                             // inflated root must be a ConstraintLayout or this
                                             // cast throws.
                                             ConstraintLayout b = (ConstraintLayout) v;
-                                            this.binding = new fr(b, deleteDishButton, dishNameLayout, editDishMargin, editDishName, editDishTax, linLayoutButtons, linearLayoutDishMarginAndTax, recyclerViewProductsInDish, saveDishChangesButton);
+                                            this.binding = new FragmentEditDishBinding(b, deleteDishButton, dishNameLayout, editDishMargin, editDishName, editDishTax, linLayoutButtons, linearLayoutDishMarginAndTax, recyclerViewProductsInDish, saveDishChangesButton);
                                             c7.d_2.q(b, "binding.root");
                                             EditDishViewModel vm = (EditDishViewModel) new d.d_2((h1_2) this).l(EditDishViewModel.class);
                                             // The dish id is read once, when the view is created.
@@ -101,15 +101,15 @@ public final class EditDishFragment extends b1.m_2 {
                                             b1_2 owner = this.v();
                                             DishObserver observer = new DishObserver(1, this);
                                             liveData.e(owner, new ObserverWrapper(observer, 3));
-                                            fr b2 = this.binding;
+                                            FragmentEditDishBinding b2 = this.binding;
                                             c7.d_2.o(b2);
-                                            AppCompatButton saveButton = (AppCompatButton) b2.E;
+                                            AppCompatButton saveButton = b2.saveDishChangesButton;
                                             // Argument order picks the mode: fragment first saves,
                                             // view model first deletes.
                                             saveButton.setOnClickListener(new DishButtonClickListener(this, vm));
                                             b2 = this.binding;
                                             c7.d_2.o(b2);
-                                            AppCompatButton deleteButton = (AppCompatButton) b2.w;
+                                            AppCompatButton deleteButton = b2.deleteDishButton;
                                             deleteButton.setOnClickListener(new DishButtonClickListener(vm, this));
                                             // Color 0 is fully transparent, so the dialog window
                                             // draws no background of its own. This is skipped when

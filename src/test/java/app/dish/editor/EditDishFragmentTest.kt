@@ -61,15 +61,15 @@ class EditDishFragmentTest {
     fun roomOnItsExecutor() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     private fun field(view: Any) = view as TextView
-    private fun row(i: Int) = (fragment.binding.D as RecyclerView).getChildAt(i)
-    private fun shown() = (0 until (fragment.binding.D as RecyclerView).childCount).map { i ->
+    private fun row(i: Int) = fragment.binding.recyclerViewProductsInDish.getChildAt(i)
+    private fun shown() = (0 until fragment.binding.recyclerViewProductsInDish.childCount).map { i ->
         listOf(R.id.product_name_text_view, R.id.product_weight_edittext, R.id.unit_text_view).joinToString(" ") { row(i).findViewById<TextView>(it)!!.text }
     }
     private fun joinTasks() = ViewModelProvider(fragment).let { joinLaunched(it[EditDishViewModel::class.java], it[DishIngredientsViewModel::class.java]) }
 
     @Test
     fun theEditorShowsTheDishRefusesBadInputAndSavesGoodInput() {
-        val (name, margin, tax, save) = listOf(fragment.binding.z, fragment.binding.y, fragment.binding.A, fragment.binding.E).map(::field)
+        val (name, margin, tax, save) = listOf(fragment.binding.editDishName, fragment.binding.editDishMargin, fragment.binding.editDishTax, fragment.binding.saveDishChangesButton).map(::field)
         assertEquals(listOf("Soup", "30.5", "8.5"), listOf(name, margin, tax).map { it.text.toString() })
         assertEquals(listOf("Flour 0.5 kilogram", "Salt 0.5 kilogram", "Dough 2.0 kilograms"), shown())
         name.text = " "
@@ -90,21 +90,21 @@ class EditDishFragmentTest {
     /** Scrolled a row at a time in a one-row window with no cache, each row's holder is bound again to another row. */
     @Test
     fun scrollingTheIngredientsWritesNoWeightIntoAnotherRow() {
-        val list = fragment.binding.D as RecyclerView
+        val list = fragment.binding.recyclerViewProductsInDish
         val rowHeight = row(0).height
         list.setItemViewCacheSize(0)
         list.layoutParams.height = rowHeight
         list.requestLayout()
         ShadowLooper.idleMainLooper()
         for (dy in listOf(rowHeight, rowHeight, -rowHeight, -rowHeight)) list.scrollBy(0, dy).also { ShadowLooper.idleMainLooper() }
-        field(fragment.binding.E).performClick()
+        field(fragment.binding.saveDishChangesButton).performClick()
         joinTasks()
         assertEquals(listOf("Soup|30.5|8.5", "Flour|0.5", "Salt|0.5", "Dough|2.0"), rows(db, soupRows))
     }
 
     @Test
     fun deleteRemovesTheDishAndItsIngredientRowsOnly() {
-        field(fragment.binding.w).performClick()
+        field(fragment.binding.deleteDishButton).performClick()
         joinTasks()
         val left = "SELECT dishId FROM dishes UNION ALL SELECT dishOwnerId FROM ProductIncluded UNION ALL SELECT dishOwnerId FROM LanreNorIncludedInDish"
         assertEquals(listOf("6", "6"), rows(db, left))
