@@ -1,16 +1,14 @@
 // Stand-in: the Drive upload of a local file; hands on to the Drive helper's upload.
 package app.backup;
 
-import com.google.android.gms.internal.measurement.j3_2;
-
 import java.io.File;
 import java.util.concurrent.Callable;
 
 public final class FileUploadCallable implements Callable<DriveFileResult> {
     private final File file;
-    private final j3_2 driveHelper;
+    private final DriveServiceHelper driveHelper;
 
-    public FileUploadCallable(File file, j3_2 driveHelper) {
+    public FileUploadCallable(File file, DriveServiceHelper driveHelper) {
         this.file = file;
         this.driveHelper = driveHelper;
     }

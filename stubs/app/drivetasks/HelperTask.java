@@ -1,15 +1,15 @@
 // Stand-in: one Drive-helper operation as a callable; kind 2 removes the stored backups, any other kind downloads the backup.
 package app.drivetasks;
 
-import com.google.android.gms.internal.measurement.j3_2;
+import app.backup.DriveServiceHelper;
 
 import java.util.concurrent.Callable;
 
 public final class HelperTask implements Callable<Object> {
     private final int kind;
-    private final j3_2 driveHelper;
+    private final DriveServiceHelper driveHelper;
 
-    public HelperTask(int kind, j3_2 driveHelper) {
+    public HelperTask(int kind, DriveServiceHelper driveHelper) {
         this.kind = kind;
         this.driveHelper = driveHelper;
     }

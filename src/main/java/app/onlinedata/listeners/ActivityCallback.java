@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.erdees.foodcostcalc.ui.activities.onlineDataActivity.OnlineDataActivity;
 import com.google.android.gms.internal.ads.ur0;
-import com.google.android.gms.internal.measurement.j3_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,6 +31,7 @@ import app.functions.OneArgFunction;
 import app.collections.LambdaBase;
 
 import app.backup.DriveFileResult;
+import app.backup.DriveServiceHelper;
 import app.backup.FileUploadCallable;
 
 /**
@@ -102,9 +102,9 @@ public final class ActivityCallback extends LambdaBase implements OneArgFunction
                 return unit;
             default:
                 Log.i("OnlineDataActivity", "File deleted!");
-                j3_2 driveHelper = onlineDataActivity.mDriveServiceHelper;
+                DriveServiceHelper driveHelper = onlineDataActivity.mDriveServiceHelper;
                 File file = onlineDataActivity.databaseFile;
-                Executor executor = (Executor) driveHelper.w;
+                Executor executor = driveHelper.executor;
                 // The upload runs on the helper's executor. Both outcomes come back on the main
                 // executor: success through kind 0 here, failure through OnlineDataResultListener
                 // kind 1.

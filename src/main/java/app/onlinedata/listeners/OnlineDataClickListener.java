@@ -4,10 +4,11 @@ import android.view.View;
 
 import com.erdees.foodcostcalc.ui.activities.onlineDataActivity.OnlineDataActivity;
 import com.google.android.gms.internal.ads.ur0;
-import com.google.android.gms.internal.measurement.j3_2;
 
 import java.io.File;
 import java.util.concurrent.Executor;
+
+import app.backup.DriveServiceHelper;
 
 import app.drivetasks.HelperTask;
 
@@ -51,8 +52,8 @@ public final class OnlineDataClickListener implements View.OnClickListener {
                     return;
                 }
                 onlineDataActivity.showProgressDialog();
-                j3_2 driveHelper = onlineDataActivity.mDriveServiceHelper;
-                Executor executor = (Executor) driveHelper.w;
+                DriveServiceHelper driveHelper = onlineDataActivity.mDriveServiceHelper;
+                Executor executor = driveHelper.executor;
                 // The helper task runs on the helper's own executor. Its success and its failure
                 // are handed over on the main executor.
                 TaskImpl task = ur0.c(new HelperTask(2, driveHelper), executor);
@@ -76,8 +77,8 @@ public final class OnlineDataClickListener implements View.OnClickListener {
                 }
                 onlineDataActivity.showProgressDialog();
                 new File(onlineDataActivity.getExternalFilesDir(null), "product_database");
-                j3_2 driveHelper2 = onlineDataActivity.mDriveServiceHelper;
-                Executor executor2 = (Executor) driveHelper2.w;
+                DriveServiceHelper driveHelper2 = onlineDataActivity.mDriveServiceHelper;
+                Executor executor2 = driveHelper2.executor;
                 TaskImpl task2 = ur0.c(new HelperTask(3, driveHelper2), executor2);
                 task2.addSuccessListener(MainExecutors.MAIN, new CallbackAdapter(new ActivityCallback(onlineDataActivity, 3), 0));
                 task2.addFailureListener(MainExecutors.MAIN, new OnlineDataResultListener(onlineDataActivity, 3));

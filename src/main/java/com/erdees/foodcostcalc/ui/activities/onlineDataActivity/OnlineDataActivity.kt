@@ -10,12 +10,12 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import app.backup.DriveServiceHelper
 import app.dialogs.AppAlertDialog
 import app.onlinedata.listeners.OnlineDataClickListener
 import app.signin.AccountClient
 import b1.v_2
 import com.erdees.foodcostcalc.R
-import com.google.android.gms.internal.measurement.j3_2
 import java.io.File
 
 /** The backup screen: sign in, save the database file to Drive, load it back, sign out. */
@@ -23,7 +23,7 @@ class OnlineDataActivity : v_2() {
     lateinit var mGoogleSignInClient: AccountClient
     @JvmField
     val signInRequestCode = 1
-    lateinit var mDriveServiceHelper: j3_2
+    lateinit var mDriveServiceHelper: DriveServiceHelper
     lateinit var databaseFile: File
     lateinit var alertDialog: AppAlertDialog
     lateinit var signOutButton: View
@@ -63,7 +63,7 @@ class OnlineDataActivity : v_2() {
     }
 
     private fun showSignedIn(account: String) {
-        mDriveServiceHelper = j3_2(File(filesDir, "drive/$account"))
+        mDriveServiceHelper = DriveServiceHelper(File(filesDir, "drive/$account"))
         signInButton.visibility = View.GONE
         constraintLayoutStateSignOut.visibility = View.GONE
         signOutButton.visibility = View.VISIBLE

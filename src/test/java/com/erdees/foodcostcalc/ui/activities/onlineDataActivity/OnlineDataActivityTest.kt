@@ -44,7 +44,7 @@ class OnlineDataActivityTest {
     private fun click(button: View, activity: OnlineDataActivity): String {
         button.performClick()
         repeat(2) {
-            activity.mDriveServiceHelper.w.submit {}.get()
+            activity.mDriveServiceHelper.executor.submit {}.get()
             ShadowLooper.idleMainLooper()
         }
         assertFalse(activity.alertDialog.isShowing)

@@ -1,5 +1,5 @@
-// Stand-in: the Drive helper (DriveServiceHelper) under its obfuscated name; keeps one account's backups in a local folder, worked on by its own thread.
-package com.google.android.gms.internal.measurement;
+// Stand-in: the app's Drive helper; keeps one account's backups in a local folder, worked on by its own thread.
+package app.backup;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -9,17 +9,15 @@ import java.nio.file.StandardCopyOption;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.backup.DriveFileResult;
-
-public final class j3_2 {
-    public final ExecutorService w = Executors.newSingleThreadExecutor(runnable -> {
+public final class DriveServiceHelper {
+    public final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "drive-helper");
         thread.setDaemon(true);
         return thread;
     });
     public final File folder;
 
-    public j3_2(File folder) {
+    public DriveServiceHelper(File folder) {
         this.folder = folder;
     }
 
