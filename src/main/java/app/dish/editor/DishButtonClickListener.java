@@ -104,7 +104,7 @@ public final class DishButtonClickListener implements View.OnClickListener {
                             while (it.hasNext()) {
                                 ProductIncluded productIncluded = (ProductIncluded) it.next();
                                 t9.a_2.n(u_2.n(ingredientsViewModel), c0_2.b,
-                                        new ProductViewModel(ingredientsViewModel, productIncluded, null));
+                                        new UpdateProductTask(ingredientsViewModel, productIncluded, null));
                             }
                             Iterator it2 = ingredientsViewModel.halfProductsIncluded.iterator();
                             while (it2.hasNext()) {

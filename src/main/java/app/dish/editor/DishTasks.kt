@@ -21,7 +21,7 @@ class UpdateDishTask(val viewModel: EditDishViewModel, val dish: DishModel, comp
 }
 
 /** Saves the weight of a product in the dish. */
-class ProductViewModel(val viewModel: DishIngredientsViewModel, val product: ProductIncluded, completion: Continuation<*>?) :
+class UpdateProductTask(val viewModel: DishIngredientsViewModel, val product: ProductIncluded, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val dao = viewModel.productRepository.productIncludedDao
