@@ -119,7 +119,7 @@ public final class DishButtonClickListener implements View.OnClickListener {
                 }
                 // Shown for an empty name and also for a margin or tax that fails validation, even
                 // though the message speaks of empty fields.
-                Toast.makeText(fragment.R(), fragment.u(R.string.cannot_leave_empty_fields), 0).show();
+                Toast.makeText(fragment.R(), fragment.u(R.string.cannot_leave_empty_fields), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {

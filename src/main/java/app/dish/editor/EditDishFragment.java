@@ -1,6 +1,7 @@
 package app.dish.editor;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,7 +119,7 @@ public final class EditDishFragment extends b1.m_2 {
                                             if (dialog != null) {
                                                 Window window = dialog.getWindow();
                                                 if (window != null) {
-                                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                 }
                                             }
                                             return b;

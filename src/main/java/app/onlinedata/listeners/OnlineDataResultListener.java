@@ -56,13 +56,13 @@ public final class OnlineDataResultListener implements CompleteListener, Failure
         // details are hidden or emptied.
         View textView = this.activity.signOutButton;
         // Android visibility values: 8 is View.GONE, 0 is VISIBLE and 4 is INVISIBLE.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         View textView2 = this.activity.welcomeTV;
-        textView2.setVisibility(8);
+        textView2.setVisibility(View.GONE);
         View button = this.activity.signInButton;
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
         View constraintLayout = this.activity.constraintLayoutStateSignOut;
-        constraintLayout.setVisibility(0);
+        constraintLayout.setVisibility(View.VISIBLE);
         TextView textView3 = this.activity.emailTV;
         textView3.setText("");
         View textView4 = this.activity.saveDatabaseButton;
@@ -75,6 +75,6 @@ public final class OnlineDataResultListener implements CompleteListener, Failure
         // Cancels any image request on the profile picture before its layout is hidden.
         requests.clear(new ViewClearTarget(imageView));
         View view = this.activity.profilePicLayout;
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 }

@@ -208,10 +208,9 @@ public class IntentLauncher implements Factory, VersionChecker, Registrable {
                     }
                     viewIntent.addFlags(flags);
                 }
-                // Q3 is checked first, so P3 has effect only when Q3 is off. 268435456 is
-                // 0x10000000, FLAG_ACTIVITY_NEW_TASK.
+                // Q3 is checked first, so P3 has effect only when Q3 is off.
                 if (((Boolean) AdsSettings.instance.flags.get(ef.Q3)).booleanValue()) {
-                    viewIntent.addFlags(268435456);
+                    viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     viewIntent.putExtra("android.support.customtabs.extra.user_opt_out", true);
                 } else if (((Boolean) AdsSettings.instance.flags.get(ef.P3)).booleanValue()) {
                     IntentHelper intentHelper = AppServices.instance.intentHelper;
