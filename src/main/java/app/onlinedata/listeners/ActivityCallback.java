@@ -43,18 +43,18 @@ public final class ActivityCallback extends LambdaBase implements OneArgFunction
     public final int kind;
     public final OnlineDataActivity activity;
 
-    public ActivityCallback(OnlineDataActivity onlineDataActivity, int i) {
+    public ActivityCallback(OnlineDataActivity onlineDataActivity, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.activity = onlineDataActivity;
     }
 
     @Override
     public final Object invoke(Object obj) {
         UnitValue unit = UnitValue.INSTANCE;
-        int i = this.kind;
+        int kind = this.kind;
         OnlineDataActivity onlineDataActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 DriveFileResult result = (DriveFileResult) obj;
                 JsonMapper mapper = new JsonMapper();

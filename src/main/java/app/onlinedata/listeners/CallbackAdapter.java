@@ -12,16 +12,16 @@ public final class CallbackAdapter implements SuccessListener {
     public final int kind;
     public final OneArgFunction callback;
 
-    public CallbackAdapter(OneArgFunction function, int i) {
-        this.kind = i;
+    public CallbackAdapter(OneArgFunction function, int kind) {
+        this.kind = kind;
         this.callback = function;
     }
 
     @Override
     public final void accept(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         OneArgFunction function = this.callback;
-        switch (i) {
+        switch (kind) {
             case 0:
                 function.invoke(obj);
                 return;

@@ -29,16 +29,16 @@ public final class OnlineDataClickListener implements View.OnClickListener {
     public final int kind;
     public final OnlineDataActivity activity;
 
-    public OnlineDataClickListener(OnlineDataActivity onlineDataActivity, int i) {
-        this.kind = i;
+    public OnlineDataClickListener(OnlineDataActivity onlineDataActivity, int kind) {
+        this.kind = kind;
         this.activity = onlineDataActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         OnlineDataActivity onlineDataActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 AccountClient signInClient = onlineDataActivity.mGoogleSignInClient;
                 // The sign-in result comes back to the activity under signInRequestCode.

@@ -25,16 +25,16 @@ public final class OnlineDataResultListener implements CompleteListener, Failure
     public final int kind;
     public final OnlineDataActivity activity;
 
-    public OnlineDataResultListener(OnlineDataActivity onlineDataActivity, int i) {
-        this.kind = i;
+    public OnlineDataResultListener(OnlineDataActivity onlineDataActivity, int kind) {
+        this.kind = kind;
         this.activity = onlineDataActivity;
     }
 
     @Override
     public final void onFailure(Exception exc) {
-        int i = this.kind;
+        int kind = this.kind;
         OnlineDataActivity onlineDataActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 1:
                 Log.i("OnlineDataActivity", "onFailure of saving database " + exc.getMessage());
                 AppAlertDialog alertDialog = onlineDataActivity.alertDialog;
