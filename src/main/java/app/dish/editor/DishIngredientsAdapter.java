@@ -51,14 +51,14 @@ public final class DishIngredientsAdapter extends m0_2 {
             holdy.weightWatcher = new IngredientWeightWatcher(holdy, this, 0);
             binding2.addTextChangedListener(holdy.weightWatcher);
         } else if (holdy.c() >= this.dish.getProductsIncluded().size()) {
-            int halfName = holdy.c() - this.dish.getProductsIncluded().size();
-            String name = this.dish.getHalfProducts().get(halfName).getLanreNorModel().getName();
-            double halfWeight = this.dish.getHalfProducts().get(halfName).getWeight();
-            String unit = this.dish.getHalfProducts().get(halfName).getUnit();
+            int halfProductIndex = holdy.c() - this.dish.getProductsIncluded().size();
+            String name = this.dish.getHalfProducts().get(halfProductIndex).getLanreNorModel().getName();
+            double halfWeight = this.dish.getHalfProducts().get(halfProductIndex).getWeight();
+            String unit = this.dish.getHalfProducts().get(halfProductIndex).getUnit();
             bindRow(name, halfWeight, unit, holdy);
-            ((ImageButton) holdy.binding.buttonOrProvider).setOnClickListener(new RemoveRowClickListener(this, halfName, 0));
+            ((ImageButton) holdy.binding.buttonOrProvider).setOnClickListener(new RemoveRowClickListener(this, halfProductIndex, 0));
             EditText binding2 = (EditText) holdy.binding.weightOrFactory;
-            holdy.weightWatcher = new LanreNorWeightWatcher(halfName, this);
+            holdy.weightWatcher = new LanreNorWeightWatcher(halfProductIndex, this);
             binding2.addTextChangedListener(holdy.weightWatcher);
         }
 
