@@ -13,9 +13,9 @@ public final class ProductIncludedModifyAdapter extends StatementAdapter {
     // 0 deletes a row by id, any other kind updates the whole row
     public final int kind;
 
-    public ProductIncludedModifyAdapter(Database database, int n) {
+    public ProductIncludedModifyAdapter(Database database, int kind) {
         super(database, 0);
-        this.kind = n;
+        this.kind = kind;
     }
 
     /**
