@@ -174,17 +174,17 @@ public final class MultiTypeLoader implements decode.DecodeListener, model.Loade
         return new ResourceHolder(byteArray);
     }
 
-    public MultiTypeLoader(int n) {
-        this.type = n;
+    public MultiTypeLoader(int type) {
+        this.type = type;
     }
 
     /**
-     * Keeps n only when it is between 20 and 29 inclusive and uses 19 otherwise. For example, 25
-     * stays 25, while 30 or 5 becomes 19. n2 is never read.
+     * Keeps type only when it is between 20 and 29 inclusive and uses 19 otherwise. For example, 25
+     * stays 25, while 30 or 5 becomes 19. ignored is never read.
      */
-    public MultiTypeLoader(int n, int n2) {
-        this((((20 > n || 29 < n) ? 0 : 1) != 0)
-                ? n : 19);
+    public MultiTypeLoader(int type, int ignored) {
+        this((((20 > type || 29 < type) ? 0 : 1) != 0)
+                ? type : 19);
     }
 
     @Override
