@@ -1,13 +1,13 @@
-// Stand-in: Kotlin's StringsKt.isBlank under a readable name; hands on to ba.d_2.
+// Stand-in: Kotlin's StringsKt.isBlank under a readable name; hands on to kotlin.text.StringsKt.
 package strings;
 
-import ba.d_2;
+import kotlin.text.StringsKt;
 
 public final class TextChecks {
     private TextChecks() {
     }
 
     public static boolean isBlank(String text) {
-        return d_2.V(text);
+        return StringsKt.isBlank(text);
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in: Kotlin's Intrinsics.checkNotNullParameter under a readable name; hands on to c7.d_2.
+// Stand-in: Kotlin's Intrinsics.checkNotNullParameter under a readable name; hands on to kotlin.jvm.internal.Intrinsics.
 package util;
 
-import c7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
     private Checks() {
     }
 
     public static void requireParam(Object value, String name) {
-        d_2.r(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -12,7 +12,7 @@ class ListFilterQueryListener(val listView: ListView?) : SearchView.OnQueryTextL
     override fun onQueryTextSubmit(query: String?): Boolean = false
 
     override fun onQueryTextChange(newText: String?): Boolean {
-        (listView?.adapter as ArrayAdapter<*>).filter.filter(newText?.takeIf { !ba.d_2.V(it) })
+        (listView?.adapter as ArrayAdapter<*>).filter.filter(newText?.takeIf { !it.isBlank() })
         return true
     }
 }

@@ -51,7 +51,7 @@ class ViewTextWatcher(
                 val listView = (i0 as ListFilterQueryListener).listView
                 // A blank query clears the filter
                 (listView?.adapter as ArrayAdapter<*>).filter.filter(
-                    p0.toString().takeIf { !ba.d_2.V(it) })
+                    p0.toString().takeIf { !it.isBlank() })
             }
             v0 = p0.toString()
         }

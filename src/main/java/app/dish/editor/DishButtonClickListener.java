@@ -17,6 +17,9 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import app.db.productincluded.DishRowBinding;
 import app.loader2.AppDatabaseCompanion;
 import app.util.InputValidation;
@@ -50,40 +53,40 @@ public final class DishButtonClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 GrandDishModel grandDishModel = EditDishFragment.currentDish;
-                c7.d_2.r(fragment, "this$0");
-                c7.d_2.r(viewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                 FragmentEditDishBinding b = fragment.binding;
-                c7.d_2.o(b);
+                Intrinsics.checkNotNull(b);
                 Editable dishName = b.editDishName.getText();
                 // Saving goes ahead only when dishName is non-null and passes the check, and both
                 // margin and tax pass isValidNumberInput. Any failure falls through to the toast
                 // at the end.
-                if (dishName != null && !ba.d_2.V(dishName)) {
+                if (dishName != null && !StringsKt.isBlank(dishName)) {
                     FragmentEditDishBinding marginBinding = fragment.binding;
-                    c7.d_2.o(marginBinding);
+                    Intrinsics.checkNotNull(marginBinding);
                     TextInputEditText editDishMargin = marginBinding.editDishMargin;
-                    c7.d_2.q(editDishMargin, "binding.editDishMargin");
+                    Intrinsics.checkNotNullExpressionValue(editDishMargin, "binding.editDishMargin");
                     if (InputValidation.isValidNumberInput(editDishMargin)) {
                         FragmentEditDishBinding taxBinding = fragment.binding;
-                        c7.d_2.o(taxBinding);
+                        Intrinsics.checkNotNull(taxBinding);
                         TextInputEditText editDishTax = taxBinding.editDishTax;
-                        c7.d_2.q(editDishTax, "binding.editDishTax");
+                        Intrinsics.checkNotNullExpressionValue(editDishTax, "binding.editDishTax");
                         if (InputValidation.isValidNumberInput(editDishTax)) {
                             // The id comes from the shared current dish, not from the fields, so
                             // the save writes to whichever dish is current at click time.
                             long dishId = AppDatabaseCompanion.getCurrentDish().getDishModel().getDishId();
                             FragmentEditDishBinding nameBinding = fragment.binding;
-                            c7.d_2.o(nameBinding);
+                            Intrinsics.checkNotNull(nameBinding);
                             String name = String.valueOf(nameBinding.editDishName.getText());
                             FragmentEditDishBinding marginValueBinding = fragment.binding;
-                            c7.d_2.o(marginValueBinding);
+                            Intrinsics.checkNotNull(marginValueBinding);
                             // Parsing happens only after isValidNumberInput accepted the field.
                             // Text it accepts but Double.parseDouble rejects would throw
                             // NumberFormatException here.
                             double margin = Double.parseDouble(String.valueOf(marginValueBinding.editDishMargin
                                     .getText()));
                             FragmentEditDishBinding taxValueBinding = fragment.binding;
-                            c7.d_2.o(taxValueBinding);
+                            Intrinsics.checkNotNull(taxValueBinding);
                             double tax = Double.parseDouble(String.valueOf(taxValueBinding.editDishTax
                                     .getText()));
                             DishModel dishModel = new DishModel(dishId, name, margin, tax);
@@ -96,7 +99,7 @@ public final class DishButtonClickListener implements View.OnClickListener {
                             // update above has already been queued by then, but no ingredient
                             // updates have.
                             if (adapter == null) {
-                                c7.d_2.z0("recyclerFragmentRecyclerAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerFragmentRecyclerAdapter");
                                 throw null;
                             }
                             DishIngredientsViewModel ingredientsViewModel = adapter.viewModel;
@@ -124,8 +127,8 @@ public final class DishButtonClickListener implements View.OnClickListener {
             }
             default: {
                 GrandDishModel grandDishModel = EditDishFragment.currentDish;
-                c7.d_2.r(viewModel, "$viewModel");
-                c7.d_2.r(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Delete uses the shared current dish, the same source the save path uses.
                 GrandDishModel dish = AppDatabaseCompanion.getCurrentDish();
                 DishModel dishModel = dish.getDishModel();

@@ -13,7 +13,10 @@ import b1.v_2;
 import com.erdees.foodcostcalc.R;
 import com.erdees.foodcostcalc.domain.model.dish.GrandDishModel;
 
-import java.util.Collection;
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import p1.l1_2;
 import p1.m0_2;
@@ -30,7 +33,7 @@ public final class DishIngredientsAdapter extends m0_2 {
     public final DishIngredientsViewModel viewModel;
 
     public DishIngredientsAdapter(DishIngredientsViewModel viewModel, v_2 activity, GrandDishModel grandDishModel) {
-        c7.d_2.r(grandDishModel, "grandDishModel");
+        Intrinsics.checkNotNullParameter(grandDishModel, "grandDishModel");
         this.viewModel = viewModel;
         this.activity = activity;
         this.dish = grandDishModel;
@@ -66,15 +69,15 @@ public final class DishIngredientsAdapter extends m0_2 {
 
     @Override
     public final l1_2 e(RecyclerView parent, int viewType) {
-        c7.d_2.r(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         DishIngredientsViewModel ingredientsViewModel = this.viewModel;
         ingredientsViewModel.getClass();
         GrandDishModel grandDishModel = this.dish;
-        c7.d_2.r(grandDishModel, "grandDishModel");
+        Intrinsics.checkNotNullParameter(grandDishModel, "grandDishModel");
         // Both view model lists are replaced with lists built from the dish each time a row holder
         // is created.
-        ingredientsViewModel.productsIncluded = l9.h_2.X0((Collection) grandDishModel.getProductsIncluded());
-        ingredientsViewModel.halfProductsIncluded = l9.h_2.X0((Collection) grandDishModel.getHalfProducts());
+        ingredientsViewModel.productsIncluded = (ArrayList) CollectionsKt.toMutableList(grandDishModel.getProductsIncluded());
+        ingredientsViewModel.halfProductsIncluded = (ArrayList) CollectionsKt.toMutableList(grandDishModel.getHalfProducts());
         LayoutInflater inflater = LayoutInflater.from(this.activity);
         DishRowBinding binding2 = DishRowBinding.inflateEditProductRow(inflater, parent);
         return new IngredientViewHolder(binding2);

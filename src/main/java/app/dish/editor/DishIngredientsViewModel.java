@@ -11,6 +11,8 @@ import com.erdees.foodcostcalc.domain.model.product.ProductIncluded;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.db.dish.DishDao;
 import app.db.dish.DishRepository;
 import app.db.lanrenor.LanreNorDao;
@@ -30,7 +32,7 @@ public final class DishIngredientsViewModel extends AndroidViewModel {
 
     public DishIngredientsViewModel(@NonNull Application application) {
         super(application);
-        c7.d_2.r(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         AppRoomDataBase appRoomDataBase = AppRoomDataBase.Companion.getDatabase(application);
         DishDao dishDao = appRoomDataBase.dishDao();
         DishRowBinding dishRowBinding = appRoomDataBase.productIncludedDao();

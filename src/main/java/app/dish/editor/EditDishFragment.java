@@ -23,6 +23,8 @@ import com.erdees.foodcostcalc.databinding.FragmentEditDishBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p1.q_2;
 
 import q1.g0_2;
@@ -47,7 +49,7 @@ public final class EditDishFragment extends b1.m_2 {
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        c7.d_2.r(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View v = inflater.inflate(R.layout.fragment_edit_dish, container, false);
         // viewId is updated before each lookup, so the exception at the end names the first
         // required view missing from the layout.
@@ -83,7 +85,7 @@ public final class EditDishFragment extends b1.m_2 {
                                             // cast throws.
                                             ConstraintLayout b = (ConstraintLayout) v;
                                             this.binding = new FragmentEditDishBinding(b, deleteDishButton, dishNameLayout, editDishMargin, editDishName, editDishTax, linLayoutButtons, linearLayoutDishMarginAndTax, recyclerViewProductsInDish, saveDishChangesButton);
-                                            c7.d_2.q(b, "binding.root");
+                                            Intrinsics.checkNotNullExpressionValue(b, "binding.root");
                                             EditDishViewModel vm = (EditDishViewModel) new d.d_2((h1_2) this).l(EditDishViewModel.class);
                                             // The dish id is read once, when the view is created.
                                             // Changing the current dish later does not change
@@ -103,13 +105,13 @@ public final class EditDishFragment extends b1.m_2 {
                                             DishObserver observer = new DishObserver(1, this);
                                             liveData.e(owner, new ObserverWrapper(observer, 3));
                                             FragmentEditDishBinding b2 = this.binding;
-                                            c7.d_2.o(b2);
+                                            Intrinsics.checkNotNull(b2);
                                             AppCompatButton saveButton = b2.saveDishChangesButton;
                                             // Argument order picks the mode: fragment first saves,
                                             // view model first deletes.
                                             saveButton.setOnClickListener(new DishButtonClickListener(this, vm));
                                             b2 = this.binding;
-                                            c7.d_2.o(b2);
+                                            Intrinsics.checkNotNull(b2);
                                             AppCompatButton deleteButton = b2.deleteDishButton;
                                             deleteButton.setOnClickListener(new DishButtonClickListener(vm, this));
                                             // Color 0 is fully transparent, so the dialog window

@@ -7,6 +7,8 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.erdees.foodcostcalc.data.AppRoomDataBase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.db.dish.DishDao;
 import app.db.dish.DishRepository;
 import app.db.granddish.GrandDishDao;
@@ -32,7 +34,7 @@ public final class EditDishViewModel extends AndroidViewModel {
     public EditDishViewModel(@NonNull Application application) {
         super(application);
 
-        c7.d_2.r(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         AppRoomDataBase appDatabase = AppRoomDataBase.Companion.getDatabase(application);
         DishDao dishDao = appDatabase.dishDao();
         GrandDishDao productIncludedDao = appDatabase.grandDishDao();

@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 import com.erdees.foodcostcalc.domain.model.lanreNor.ProductIncludedInLanreNor;
 import com.erdees.foodcostcalc.domain.model.product.ProductIncluded;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import p1.l1_2;
 import p1.m0_2;
 
@@ -35,11 +38,11 @@ public  final class IngredientWeightWatcher implements TextWatcher {
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         switch(kind){
             case 0:{
-                c7.d_2.r(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 break;
             }
             default: {
-                c7.d_2.r(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
             }
         }
     }
@@ -49,10 +52,10 @@ public  final class IngredientWeightWatcher implements TextWatcher {
         switch(kind){
             case 0:{
 
-                c7.d_2.r(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 // A lone "." is skipped because Double.parseDouble throws on it. Any other
                 // accepted text is parsed as typed.
-                if (!ba.d_2.V(charSequence) && !c7.d_2.c(charSequence.toString(), ".")) {
+                if (!StringsKt.isBlank(charSequence) && !Intrinsics.areEqual(charSequence.toString(), ".")) {
                     IngredientViewHolder viewHolder = (IngredientViewHolder) holder;
                     DishIngredientsAdapter ingredientsAdapter = (DishIngredientsAdapter) adapter;
                     // The position is read from the holder on every change rather than fixed at
@@ -67,10 +70,10 @@ public  final class IngredientWeightWatcher implements TextWatcher {
                 break;
             }
             default: {
-                c7.d_2.r(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 // This branch tests for non-zero length instead of the check above, and writes
                 // into the adapter's own products list rather than a view model.
-                if (charSequence.length() > 0 && !c7.d_2.c(charSequence.toString(), ".")) {
+                if (charSequence.length() > 0 && !Intrinsics.areEqual(charSequence.toString(), ".")) {
                     IncludedProductViewHolder  viewHolder = (IncludedProductViewHolder) holder;
                     IncludedProductAdapter ingredientsAdapter = (IncludedProductAdapter) adapter;
                     if (viewHolder.c() >= 0 && viewHolder.c() < ingredientsAdapter.includedProducts.size()) {
@@ -88,11 +91,11 @@ public  final class IngredientWeightWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         switch(kind){
             case 0:{
-                c7.d_2.r(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 break;
             }
             default: {
-                c7.d_2.r(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 break;
             }
         }

@@ -5,6 +5,9 @@ import android.text.TextWatcher;
 
 import com.erdees.foodcostcalc.domain.model.lanreNor.LanreNorIncludedInDishModel;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Writes a typed weight into the view model's half-product list, at an index fixed when the
  * watcher is created.
@@ -19,18 +22,18 @@ public final class LanreNorWeightWatcher implements TextWatcher {
     }
 
     public void afterTextChanged(Editable s) {
-        c7.d_2.r(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        c7.d_2.r(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        c7.d_2.r(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // A lone "." is skipped because Double.parseDouble throws on it. Other partial text is
         // parsed as typed.
-        if (!ba.d_2.V(s) && !c7.d_2.c(s.toString(), ".")) {
+        if (!StringsKt.isBlank(s) && !Intrinsics.areEqual(s.toString(), ".")) {
             DishIngredientsAdapter dishIngredientsAdapter = this.adapter;
             // The size check makes a position beyond the list a no-op instead of an exception.
             if (this.position < dishIngredientsAdapter.viewModel.halfProductsIncluded.size()) {

@@ -22,6 +22,8 @@ import listener.ButtonClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p1.l1_2;
 import p1.m0_2;
 
@@ -66,7 +68,7 @@ public final class IncludedProductAdapter extends m0_2 {
 
     @Override
     public final l1_2 e(RecyclerView parent, int viewType) {
-        c7.d_2.r(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Rows are inflated with the activity held by this adapter, not the parent's context.
         DishRowBinding binding = DishRowBinding.inflateEditProductRow(LayoutInflater.from(this.context), parent);
         return new IncludedProductViewHolder(binding);

@@ -24,10 +24,14 @@ import com.erdees.foodcostcalc.domain.model.product.ProductModel;
 import com.google.android.gms.internal.ads.ef;
 import com.google.android.gms.internal.ads.rs;
 
+import dagger.internal.Preconditions;
+
 import factory.Factory;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import overlay.LaunchResultListener;
 import overlay.OnLaunchedListener;
@@ -91,7 +95,7 @@ public class IntentLauncher implements Factory, VersionChecker, Registrable {
         if (lanreNorWithProductsIncludedModel != null) {
             return lanreNorWithProductsIncludedModel;
         }
-        c7.d_2.z0("lanreNorPassedFromAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("lanreNorPassedFromAdapter");
         throw null;
     }
 
@@ -100,7 +104,7 @@ public class IntentLauncher implements Factory, VersionChecker, Registrable {
         if (productModel != null) {
             return productModel;
         }
-        c7.d_2.z0("productModelPassedFromAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("productModelPassedFromAdapter");
         throw null;
     }
 
@@ -272,7 +276,7 @@ public class IntentLauncher implements Factory, VersionChecker, Registrable {
                 return new TaskRunner();
             case 16: {
                 ExecutorService executor = Executors.newSingleThreadExecutor(ThreadFactories.threadFactory);
-                c7.d_2.I0(executor);
+                Preconditions.checkNotNullFromProvides(executor);
                 return executor;
             }
             default:
