@@ -3,8 +3,8 @@
 package q1
 
 import androidx.room.CoroutinesRoom
-import coroutine.context.e_2
 import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import v1.c_2
 
@@ -16,6 +16,6 @@ object f_2 {
 
     /** The same for a decompiled caller that passes its own continuation: the result, or COROUTINE_SUSPENDED. */
     @JvmName("eWithContinuation")
-    fun e(db: c0_2, callable: Callable<*>, continuation: e_2): Any? =
+    fun e(db: c0_2, callable: Callable<*>, continuation: Continuation<Any?>): Any? =
         suspend { e(db, callable) }.startCoroutineUninterceptedOrReturn(continuation)
 }

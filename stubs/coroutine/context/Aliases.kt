@@ -5,4 +5,3 @@ typealias CoroutineContext = kotlin.coroutines.CoroutineContext
 typealias Element = kotlin.coroutines.CoroutineContext.Element
 typealias Key<E> = kotlin.coroutines.CoroutineContext.Key<E>
 typealias EmptyCoroutineContext = kotlin.coroutines.EmptyCoroutineContext
-typealias e_2 = kotlin.coroutines.Continuation<Any?>

@@ -4,11 +4,8 @@ import c7.d_2
 
 import com.erdees.foodcostcalc.domain.model.product.ProductModel
 
-import k9.h_2
-
-import coroutine.context.e_2
-
-import o9.a_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import p9.g_2
 
@@ -22,7 +19,7 @@ import u9.p_2
 class ProductSaveCoroutine(
     val viewModel: ProductViewModel,
     val product: ProductModel,
-    completion: e_2?,
+    completion: Continuation<Any?>?,
 ) :
     g_2(completion), p_2 {
     // Resumption state: 0 before the save is started, 1 once it has been started
@@ -31,16 +28,16 @@ class ProductSaveCoroutine(
     /**
      * Each completion gets a fresh instance, so every run starts with label at 0.
      */
-    override fun a(completion: e_2): e_2 {
+    override fun a(completion: Continuation<Any?>): Continuation<Any?> {
         return ProductSaveCoroutine(viewModel, product, completion)
     }
 
     override fun d(scope: Any?, completion: Any?): Any? {
-        return (a(completion as e_2) as ProductSaveCoroutine).g(h_2.a)
+        return (a(completion as Continuation<Any?>) as ProductSaveCoroutine).g(Unit)
     }
 
     override fun g(result: Any?): Any? {
-        val suspended = a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 d_2.y0(result)
@@ -59,6 +56,6 @@ class ProductSaveCoroutine(
             1 -> d_2.y0(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return h_2.a
+        return Unit
     }
 }

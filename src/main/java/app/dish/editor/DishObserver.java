@@ -6,6 +6,7 @@ import com.erdees.foodcostcalc.domain.model.dish.DishModel;
 import com.erdees.foodcostcalc.domain.model.dish.GrandDishModel;
 import com.erdees.foodcostcalc.databinding.FragmentEditDishBinding;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 1: the dish editor's observer; it shows the dish it is given and its ingredients. */
@@ -33,6 +34,6 @@ public final class DishObserver implements Function1<Object, Object> {
             fragment.ingredientsAdapter = new DishIngredientsAdapter(viewModel, (b1.v_2) fragment.requireActivity(), dish);
             binding.recyclerViewProductsInDish.setAdapter(fragment.ingredientsAdapter);
         }
-        return k9.h_2.a;
+        return Unit.INSTANCE;
     }
 }
