@@ -1,9 +1,9 @@
-// Stand-in: androidx.lifecycle's viewModelScope under a readable name; hands on to ca.u_2.
+// Stand-in: androidx.lifecycle's viewModelScope under a readable name; hands on to ViewModelKt.
 package async;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import ca.u_2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ViewModelScopes {
@@ -11,6 +11,6 @@ public final class ViewModelScopes {
     }
 
     public static CoroutineScope scopeOf(ViewModel viewModel) {
-        return u_2.n(viewModel);
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in: kotlinx.coroutines' Dispatchers.IO under a readable name; hands on to ca.c0_2.
+// Stand-in: kotlinx.coroutines' Dispatchers.IO under a readable name; hands on to Dispatchers.
 package async;
 
-import ca.c0_2;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class WorkDispatchers {
-    public static final CoroutineDispatcher background = c0_2.b;
+    public static final CoroutineDispatcher background = Dispatchers.getIO();
 
     private WorkDispatchers() {
     }

@@ -5,10 +5,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.viewModelScope
 import com.erdees.foodcostcalc.R
 import com.erdees.foodcostcalc.domain.model.product.ProductModel
 import com.google.android.gms.internal.measurement.a1_2
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** The add-product screen's buttons: 0 save, 1 waste percent, 2 price per piece, 3 to 5 their info dialogs. */
 class ButtonClickListener(val fragment: AddProductFragment, val kind: Int) : View.OnClickListener {
@@ -33,7 +37,7 @@ class ButtonClickListener(val fragment: AddProductFragment, val kind: Int) : Vie
         val (price, tax, waste) = fields.drop(1).map { it.text.toString().toDoubleOrNull() }
         if (name.isBlank() || price == null || tax == null || waste == null || viewModel.unit.isEmpty()) return refuse()
         val product = ProductModel(0, name, price, tax, waste, viewModel.unit)
-        t9.a_2.n(ca.u_2.n(viewModel), ca.c0_2.b, ProductSaveCoroutine(viewModel, product, null))
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = ProductSaveCoroutine(viewModel, product, null) as suspend CoroutineScope.() -> Unit)
         val measurement = viewModel.analytics.a
         measurement.b(a1_2(measurement, null, "product_created", Bundle().apply { putString("value", name) }, false))
         fields.forEach { it.text?.clear() }

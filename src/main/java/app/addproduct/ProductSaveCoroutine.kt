@@ -14,14 +14,12 @@ import q1.f_2
 
 import repository.SaveProductCallable
 
-import u9.p_2
-
 class ProductSaveCoroutine(
     val viewModel: ProductViewModel,
     val product: ProductModel,
     completion: Continuation<Any?>?,
 ) :
-    g_2(completion), p_2 {
+    g_2(completion), (Any?, Any?) -> Any? {
     // Resumption state: 0 before the save is started, 1 once it has been started
     var label = 0
 
@@ -32,7 +30,7 @@ class ProductSaveCoroutine(
         return ProductSaveCoroutine(viewModel, product, completion)
     }
 
-    override fun d(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         return (a(completion as Continuation<Any?>) as ProductSaveCoroutine).g(Unit)
     }
 

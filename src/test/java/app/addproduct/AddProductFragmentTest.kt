@@ -2,6 +2,7 @@ package app.addproduct
 
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.db.TestDatabase.rows
 import com.erdees.foodcostcalc.R
@@ -31,7 +32,7 @@ class AddProductFragmentTest {
         b.productWasteEditText).zip(texts).forEach { (field, text) -> field.setText(text) }
 
     private fun savedRows(): List<String> {
-        runBlocking { ca.u_2.n(form.viewModel).coroutineContext.job.children.toList().joinAll() }
+        runBlocking { form.viewModel.viewModelScope.coroutineContext.job.children.toList().joinAll() }
         return rows(AppRoomDataBase.instance!!, "SELECT * FROM products")
     }
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.room.RoomDatabase
 import app.db.dish.DishRepository
 import app.db.lanrenor.LanreNorRepository
@@ -74,5 +75,5 @@ object TestDatabase {
 
     /** Waits for the jobs the view models launched. */
     fun joinLaunched(vararg models: ViewModel) =
-        runBlocking { models.forEach { model -> ca.u_2.n(model).coroutineContext.job.children.forEach { it.join() } } }
+        runBlocking { models.forEach { model -> model.viewModelScope.coroutineContext.job.children.forEach { it.join() } } }
 }

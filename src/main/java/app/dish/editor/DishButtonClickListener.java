@@ -4,8 +4,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.Toast;
 
-import ca.c0_2;
-import ca.u_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.erdees.foodcostcalc.R;
 import com.erdees.foodcostcalc.domain.model.dish.DishModel;
@@ -19,6 +18,9 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.db.productincluded.DishRowBinding;
 import app.loader2.AppDatabaseCompanion;
@@ -93,7 +95,7 @@ public final class DishButtonClickListener implements View.OnClickListener {
                             // The dish row, each product and each half product are queued as
                             // separate tasks. The number of writes grows with the ingredient
                             // count, and the weights come from the lists the watchers edited.
-                            t9.a_2.n(u_2.n(viewModel), c0_2.b, new UpdateDishTask(viewModel, dishModel, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateDishTask(viewModel, dishModel, null));
                             DishIngredientsAdapter adapter = fragment.ingredientsAdapter;
                             // Without an adapter this branch ends in a thrown exception. The dish
                             // update above has already been queued by then, but no ingredient
@@ -106,13 +108,13 @@ public final class DishButtonClickListener implements View.OnClickListener {
                             Iterator it = ingredientsViewModel.productsIncluded.iterator();
                             while (it.hasNext()) {
                                 ProductIncluded productIncluded = (ProductIncluded) it.next();
-                                t9.a_2.n(u_2.n(ingredientsViewModel), c0_2.b,
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(ingredientsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                                         new UpdateProductTask(ingredientsViewModel, productIncluded, null));
                             }
                             Iterator it2 = ingredientsViewModel.halfProductsIncluded.iterator();
                             while (it2.hasNext()) {
                                 LanreNorIncludedInDishModel lanreNorIncluded = (LanreNorIncludedInDishModel) it2.next();
-                                t9.a_2.n(u_2.n(ingredientsViewModel), c0_2.b,
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(ingredientsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                                         new UpdateLanreNorTask(ingredientsViewModel, lanreNorIncluded, null));
                             }
                             fragment.V(false, false);
@@ -132,7 +134,7 @@ public final class DishButtonClickListener implements View.OnClickListener {
                 // Delete uses the shared current dish, the same source the save path uses.
                 GrandDishModel dish = AppDatabaseCompanion.getCurrentDish();
                 DishModel dishModel = dish.getDishModel();
-                t9.a_2.n(u_2.n(viewModel), c0_2.b, new DeleteDishTask(viewModel, dishModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteDishTask(viewModel, dishModel, null));
                 long dishId = dish.getDishModel().getDishId();
                 // deletes the products included in this dish; the first slot holds the database, the last one the statement
                 DishRowBinding dao = viewModel.productRepository.productIncludedDao;
