@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's Result.throwOnFailure (y0) and createFailure, internal to the stdlib, under its obfuscated name; hands on to kotlin.ResultKt.
+// Stand-in: Kotlin's Result.throwOnFailure (y0) and createFailure, which the stdlib keeps internal to Kotlin code; hands on to kotlin.ResultKt.
 package c7;
 
 import kotlin.ResultKt;
