@@ -2,6 +2,7 @@ package activity
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,7 @@ import com.erdees.foodcostcalc.domain.model.lanreNor.ProductIncludedInLanreNor
 import kotlinx.coroutines.launch
 
 /** The products of the half product picked in its list: their weights can be edited and saved, a product removed, the half product deleted. */
-class ProductActivity : b1.v_2() {
+class ProductActivity : AppCompatActivity() {
     lateinit var adapter: IncludedProductAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,9 +6,8 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b1.v_2;
 
 import com.erdees.foodcostcalc.R;
 import com.erdees.foodcostcalc.domain.model.dish.GrandDishModel;
@@ -32,7 +31,7 @@ public final class DishIngredientsAdapter extends m0_2 {
     public final GrandDishModel dish;
     public final DishIngredientsViewModel viewModel;
 
-    public DishIngredientsAdapter(DishIngredientsViewModel viewModel, v_2 activity, GrandDishModel grandDishModel) {
+    public DishIngredientsAdapter(DishIngredientsViewModel viewModel, AppCompatActivity activity, GrandDishModel grandDishModel) {
         Intrinsics.checkNotNullParameter(grandDishModel, "grandDishModel");
         this.viewModel = viewModel;
         this.activity = activity;

@@ -1,5 +1,6 @@
 package app.dish.editor;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.h1_2;
 
 import com.erdees.foodcostcalc.domain.model.dish.DishModel;
@@ -31,7 +32,7 @@ public final class DishObserver implements Function1<Object, Object> {
             binding.editDishMargin.setText(String.valueOf(dishModel.getMarginPercent()));
             binding.editDishTax.setText(String.valueOf(dishModel.getDishTax()));
             DishIngredientsViewModel viewModel = new d.d_2((h1_2) fragment).l(DishIngredientsViewModel.class);
-            fragment.ingredientsAdapter = new DishIngredientsAdapter(viewModel, (b1.v_2) fragment.requireActivity(), dish);
+            fragment.ingredientsAdapter = new DishIngredientsAdapter(viewModel, (AppCompatActivity) fragment.requireActivity(), dish);
             binding.recyclerViewProductsInDish.setAdapter(fragment.ingredientsAdapter);
         }
         return Unit.INSTANCE;

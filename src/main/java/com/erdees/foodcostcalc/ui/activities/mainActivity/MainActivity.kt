@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -12,7 +13,6 @@ import androidx.fragment.app.Fragment
 import app.addproduct.AddProductFragment
 import app.fragment.CreateLanreNorFragment
 import app.ui.dish.DishFormFragment
-import b1.v_2
 import com.erdees.foodcostcalc.R
 import com.erdees.foodcostcalc.ui.activities.onlineDataActivity.OnlineDataActivity
 import dishlist.DishListAdapter
@@ -22,7 +22,7 @@ import products.ProductsFragment
 import settings.SettingsFragment
 
 /** The start: the action bar, the drawer that leads to every screen, and the screen container. */
-class MainActivity : v_2() {
+class MainActivity : AppCompatActivity() {
     lateinit var drawerLayout: DrawerLayout
     lateinit var searchView: SearchView
     private lateinit var drawerToggle: ActionBarDrawerToggle

@@ -9,17 +9,17 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.backup.DriveServiceHelper
 import app.dialogs.AppAlertDialog
 import app.onlinedata.listeners.OnlineDataClickListener
 import app.signin.AccountClient
-import b1.v_2
 import com.erdees.foodcostcalc.R
 import java.io.File
 
 /** The backup screen: sign in, save the database file to Drive, load it back, sign out. */
-class OnlineDataActivity : v_2() {
+class OnlineDataActivity : AppCompatActivity() {
     lateinit var mGoogleSignInClient: AccountClient
     @JvmField
     val signInRequestCode = 1
