@@ -1,15 +1,15 @@
-// Stand-in: androidx.viewbinding's findChildViewById under a readable name; hands on to p1.q_2.
+// Stand-in: androidx.viewbinding's findChildViewById under a readable name; hands on to ViewBindings.
 package views;
 
 import android.view.View;
 
-import p1.q_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewFinder {
     private ViewFinder() {
     }
 
     public static View findChildViewById(View rootView, int id) {
-        return q_2.t(rootView, id);
+        return ViewBindings.findChildViewById(rootView, id);
     }
 }

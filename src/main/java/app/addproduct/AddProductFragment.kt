@@ -14,6 +14,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
+import androidx.viewbinding.ViewBindings
 
 import b1.r_2
 
@@ -26,7 +27,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.AddProductBinding
 import handlers.ActionQueue
 import listeners.FocusChangeListener
-import p1.q_2
 import utils.UnitsUtils
 
 /**
@@ -60,7 +60,7 @@ class AddProductFragment : r_2(),
 
         // Looks up a child view of the layout; the first missing one aborts the inflation
         fun findRequiredView(id: Int): View {
-            val found: View? = q_2.t(view, id)
+            val found: View? = ViewBindings.findChildViewById(view, id)
             // Fails fast on a layout without the ID and names the resource, so the mismatch is
             // easy to locate.
             return found ?: throw NullPointerException(

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.h1_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import b1.b1_2;
 
@@ -24,8 +25,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import p1.q_2;
 
 import q1.g0_2;
 
@@ -54,31 +53,31 @@ public final class EditDishFragment extends b1.m_2 {
         // viewId is updated before each lookup, so the exception at the end names the first
         // required view missing from the layout.
         int viewId = R.id.delete_dish_button;
-        AppCompatButton deleteDishButton = (AppCompatButton) q_2.t(v, R.id.delete_dish_button);
+        AppCompatButton deleteDishButton = ViewBindings.findChildViewById(v, R.id.delete_dish_button);
         if (deleteDishButton != null) {
             viewId = R.id.dish_name_layout;
-            TextInputLayout dishNameLayout = (TextInputLayout) q_2.t(v, R.id.dish_name_layout);
+            TextInputLayout dishNameLayout = ViewBindings.findChildViewById(v, R.id.dish_name_layout);
             if (dishNameLayout != null) {
                 viewId = R.id.edit_dish_margin;
-                TextInputEditText editDishMargin = (TextInputEditText) q_2.t(v, R.id.edit_dish_margin);
+                TextInputEditText editDishMargin = ViewBindings.findChildViewById(v, R.id.edit_dish_margin);
                 if (editDishMargin != null) {
                     viewId = R.id.edit_dish_name;
-                    TextInputEditText editDishName = (TextInputEditText) q_2.t(v, R.id.edit_dish_name);
+                    TextInputEditText editDishName = ViewBindings.findChildViewById(v, R.id.edit_dish_name);
                     if (editDishName != null) {
                         viewId = R.id.edit_dish_tax;
-                        TextInputEditText editDishTax = (TextInputEditText) q_2.t(v, R.id.edit_dish_tax);
+                        TextInputEditText editDishTax = ViewBindings.findChildViewById(v, R.id.edit_dish_tax);
                         if (editDishTax != null) {
                             viewId = R.id.linear_layout_buttons;
-                            LinearLayout linLayoutButtons = (LinearLayout) q_2.t(v, R.id.linear_layout_buttons);
+                            LinearLayout linLayoutButtons = ViewBindings.findChildViewById(v, R.id.linear_layout_buttons);
                             if (linLayoutButtons != null) {
                                 viewId = R.id.linear_layout_dish_margin_and_tax;
-                                LinearLayout linearLayoutDishMarginAndTax = (LinearLayout) q_2.t(v, R.id.linear_layout_dish_margin_and_tax);
+                                LinearLayout linearLayoutDishMarginAndTax = ViewBindings.findChildViewById(v, R.id.linear_layout_dish_margin_and_tax);
                                 if (linearLayoutDishMarginAndTax != null) {
                                     viewId = R.id.recycler_view_products_in_dish;
-                                    RecyclerView recyclerViewProductsInDish = (RecyclerView) q_2.t(v, R.id.recycler_view_products_in_dish);
+                                    RecyclerView recyclerViewProductsInDish = ViewBindings.findChildViewById(v, R.id.recycler_view_products_in_dish);
                                     if (recyclerViewProductsInDish != null) {
                                         viewId = R.id.save_dish_changes_button;
-                                        AppCompatButton saveDishChangesButton = (AppCompatButton) q_2.t(v, R.id.save_dish_changes_button);
+                                        AppCompatButton saveDishChangesButton = ViewBindings.findChildViewById(v, R.id.save_dish_changes_button);
                                         if (saveDishChangesButton != null) {
                                             // Reached only when every required view was found. The
                                             // inflated root must be a ConstraintLayout or this
