@@ -10,9 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.h1_2;
 
-public class m_2 extends DialogFragment implements h1_2 {
+public class m_2 extends DialogFragment {
     public Dialog z0;
 
     /** onCreateView without the saved state */

@@ -10,9 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h1_2;
 
-public class r_2 extends Fragment implements h1_2 {
+public class r_2 extends Fragment {
 
     /** onCreate */
     public void z(Bundle savedInstanceState) {

@@ -5,8 +5,7 @@ import android.content.SharedPreferences
 
 /**
  * The app's preferences: "tax" and "margin" (text), "metric" (default true), "usa" (default false)
- * and "preferred_currency" (a currency code). Also reached as d.d_2(Context) and
- * repository.PreferencesRepository.
+ * and "preferred_currency" (a currency code). Also reached through repository.PreferencesRepository.
  */
 class SharedPreferencesStore(context: Context) {
     @JvmField

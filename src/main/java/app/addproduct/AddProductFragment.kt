@@ -14,6 +14,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 
 import b1.r_2
@@ -27,6 +28,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.AddProductBinding
 import handlers.ActionQueue
 import listeners.FocusChangeListener
+import repository.PreferencesRepository
+import storage.SharedPreferencesStore
 import utils.UnitsUtils
 
 /**
@@ -40,7 +43,7 @@ class AddProductFragment : r_2(),
      * therefore run after A has set it.
      */
     var binding: AddProductBinding? = null
-    lateinit var sharedPreferences: d.d_2
+    lateinit var sharedPreferences: PreferencesRepository
     val pendingActions: ActionQueue = ActionQueue()
 
     companion object {
@@ -51,7 +54,7 @@ class AddProductFragment : r_2(),
         super.z(bundle)
         // Created here, before A runs, because setupToolbar writes unitNames into this view model
         // during inflation.
-        viewModel = d.d_2(this).l(ProductViewModel::class.java)
+        viewModel = ViewModelProvider(this)[ProductViewModel::class.java]
         viewModel.analytics = FirebaseAnalytics.getInstance(R())
     }
 
@@ -132,7 +135,7 @@ class AddProductFragment : r_2(),
 
     private fun setupToolbar() {
         (l() as MainActivity).setToolbarTitle(u(R.string.add_product))
-        sharedPreferences = d.d_2(R())
+        sharedPreferences = PreferencesRepository(SharedPreferencesStore(R()))
         // F builds the dropdown adapter from unitNames, so this list must be filled during A,
         // before F runs.
         viewModel.unitNames = UnitsUtils.getUnits(r(), sharedPreferences)

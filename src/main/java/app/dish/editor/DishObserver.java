@@ -1,7 +1,7 @@
 package app.dish.editor;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.erdees.foodcostcalc.domain.model.dish.DishModel;
 import com.erdees.foodcostcalc.domain.model.dish.GrandDishModel;
@@ -31,7 +31,7 @@ public final class DishObserver implements Function1<Object, Object> {
             binding.editDishName.setText(dishModel.getName());
             binding.editDishMargin.setText(String.valueOf(dishModel.getMarginPercent()));
             binding.editDishTax.setText(String.valueOf(dishModel.getDishTax()));
-            DishIngredientsViewModel viewModel = new d.d_2((h1_2) fragment).l(DishIngredientsViewModel.class);
+            DishIngredientsViewModel viewModel = new ViewModelProvider(fragment).get(DishIngredientsViewModel.class);
             fragment.ingredientsAdapter = new DishIngredientsAdapter(viewModel, (AppCompatActivity) fragment.requireActivity(), dish);
             binding.recyclerViewProductsInDish.setAdapter(fragment.ingredientsAdapter);
         }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -85,7 +85,7 @@ public final class EditDishFragment extends b1.m_2 {
                                             ConstraintLayout b = (ConstraintLayout) v;
                                             this.binding = new FragmentEditDishBinding(b, deleteDishButton, dishNameLayout, editDishMargin, editDishName, editDishTax, linLayoutButtons, linearLayoutDishMarginAndTax, recyclerViewProductsInDish, saveDishChangesButton);
                                             Intrinsics.checkNotNullExpressionValue(b, "binding.root");
-                                            EditDishViewModel vm = (EditDishViewModel) new d.d_2((h1_2) this).l(EditDishViewModel.class);
+                                            EditDishViewModel vm = new ViewModelProvider(this).get(EditDishViewModel.class);
                                             // The dish id is read once, when the view is created.
                                             // Changing the current dish later does not change
                                             // which row this query watches.
