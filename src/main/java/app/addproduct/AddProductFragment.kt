@@ -14,10 +14,9 @@ import android.widget.ScrollView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
-
-import b1.r_2
 
 import com.erdees.foodcostcalc.R
 import com.erdees.foodcostcalc.ui.activities.mainActivity.MainActivity
@@ -35,12 +34,12 @@ import utils.UnitsUtils
 /**
  * Screen for entering a new product. It also receives item clicks from the units dropdown.
  */
-class AddProductFragment : r_2(),
+class AddProductFragment : Fragment(),
     AdapterView.OnItemClickListener {
     lateinit var viewModel: ProductViewModel
     /**
-     * Assigned during A and then read with !! by every setup step and by F. Those calls must
-     * therefore run after A has set it.
+     * Assigned during onCreateView and then read with !! by every setup step and by onStart. Those
+     * calls must therefore run after onCreateView has set it.
      */
     var binding: AddProductBinding? = null
     lateinit var sharedPreferences: PreferencesRepository
@@ -50,15 +49,15 @@ class AddProductFragment : r_2(),
         const val INITIAL_SELECTION = 0
     }
 
-    override fun z(bundle: Bundle?) {
-        super.z(bundle)
-        // Created here, before A runs, because setupToolbar writes unitNames into this view model
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Created here, before onCreateView runs, because setupToolbar writes unitNames into this view model
         // during inflation.
         viewModel = ViewModelProvider(this)[ProductViewModel::class.java]
-        viewModel.analytics = FirebaseAnalytics.getInstance(R())
+        viewModel.analytics = FirebaseAnalytics.getInstance(requireContext())
     }
 
-    override fun A(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_add, group, false)
 
         // Looks up a child view of the layout; the first missing one aborts the inflation
@@ -134,11 +133,11 @@ class AddProductFragment : r_2(),
     }
 
     private fun setupToolbar() {
-        (l() as MainActivity).setToolbarTitle(u(R.string.add_product))
-        sharedPreferences = PreferencesRepository(SharedPreferencesStore(R()))
-        // F builds the dropdown adapter from unitNames, so this list must be filled during A,
-        // before F runs.
-        viewModel.unitNames = UnitsUtils.getUnits(r(), sharedPreferences)
+        (activity as MainActivity).setToolbarTitle(getString(R.string.add_product))
+        sharedPreferences = PreferencesRepository(SharedPreferencesStore(requireContext()))
+        // onStart builds the dropdown adapter from unitNames, so this list must be filled during
+        // onCreateView, before onStart runs.
+        viewModel.unitNames = UnitsUtils.getUnits(resources, sharedPreferences)
     }
 
     private fun setupDropdownListener() {
@@ -157,11 +156,11 @@ class AddProductFragment : r_2(),
         binding!!.infoButton.setOnClickListener(ButtonClickListener(this, 3))
     }
 
-    override fun F() {
+    override fun onStart() {
         // The adapter wraps viewModel.unitNames. A clicked position indexes the shown list, which
         // typing filters, so onItemClick reads the unit from the list clicked.
         val adapter = ArrayAdapter(
-            Q(),
+            requireContext(),
             R.layout.dropdown_item,
             viewModel.unitNames,
         )
@@ -174,7 +173,7 @@ class AddProductFragment : r_2(),
             // Marks the units dropdown as the source of item clicks
             id = 1
         }
-        super.F()
+        super.onStart()
     }
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
