@@ -117,14 +117,14 @@ public final class DishButtonClickListener implements View.OnClickListener {
                                 BuildersKt.launch(ViewModelKt.getViewModelScope(ingredientsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                                         new UpdateLanreNorTask(ingredientsViewModel, lanreNorIncluded, null));
                             }
-                            fragment.V(false, false);
+                            fragment.dismiss();
                             return;
                         }
                     }
                 }
                 // Shown for an empty name and also for a margin or tax that fails validation, even
                 // though the message speaks of empty fields.
-                Toast.makeText(fragment.R(), fragment.u(R.string.cannot_leave_empty_fields), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.cannot_leave_empty_fields), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
@@ -161,7 +161,7 @@ public final class DishButtonClickListener implements View.OnClickListener {
                 // Half products are removed after the product rows, through the repository rather
                 // than with an inline statement.
                 viewModel.lanreNorRepository.deleteHalfProductsInDish(deletedDishId);
-                fragment.V(false, false);
+                fragment.dismiss();
                 return;
             }
         }

@@ -3,6 +3,7 @@ package app.dish.editor;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +12,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
-
-import b1.b1_2;
 
 import com.erdees.foodcostcalc.R;
 import com.erdees.foodcostcalc.domain.model.dish.GrandDishModel;
@@ -37,7 +38,7 @@ import app.loader2.AppDatabaseCompanion;
  * Edit dialog for the current dish. It builds the views, observes the dish query and wires the
  * save and delete buttons.
  */
-public final class EditDishFragment extends b1.m_2 {
+public final class EditDishFragment extends DialogFragment {
     public FragmentEditDishBinding binding;
     /**
      * Static, so it is shared by all instances. The id used below is read from
@@ -47,7 +48,7 @@ public final class EditDishFragment extends b1.m_2 {
     public DishIngredientsAdapter ingredientsAdapter;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View v = inflater.inflate(R.layout.fragment_edit_dish, container, false);
         // viewId is updated before each lookup, so the exception at the end names the first
@@ -100,7 +101,7 @@ public final class EditDishFragment extends b1.m_2 {
                                             // DishQueryCallable reads. It names both ingredient
                                             // tables and the dish table.
                                             c0_2 liveData = ((q1.c0_2) dishIncludedRepositoryImplementation.target).e.b(new String[]{"ProductIncluded", "LanreNorIncludedInDish", "DISHES"}, false, new DishQueryCallable(dishIncludedRepositoryImplementation, sqlState, 1));
-                                            b1_2 owner = this.v();
+                                            LifecycleOwner owner = this.getViewLifecycleOwner();
                                             DishObserver observer = new DishObserver(1, this);
                                             liveData.e(owner, new ObserverWrapper(observer, 3));
                                             FragmentEditDishBinding b2 = this.binding;
@@ -116,7 +117,7 @@ public final class EditDishFragment extends b1.m_2 {
                                             // Color 0 is fully transparent, so the dialog window
                                             // draws no background of its own. This is skipped when
                                             // there is no dialog or no window.
-                                            Dialog dialog = this.z0;
+                                            Dialog dialog = this.getDialog();
                                             if (dialog != null) {
                                                 Window window = dialog.getWindow();
                                                 if (window != null) {
