@@ -1,5 +1,5 @@
 // Stand-in: Room's InvalidationTracker with the LiveData factory the decompiled code calls as b; hands on to
-// createLiveData and hands its values to an androidx.lifecycle.c0_2.
+// createLiveData and hands its values to a MediatorLiveData.
 package room;
 
 import androidx.room.InvalidationTracker;
@@ -14,8 +14,8 @@ public class LiveDataTracker extends InvalidationTracker {
     }
 
     /** createLiveData: callable runs again whenever one of tables changes. */
-    public <T> androidx.lifecycle.c0_2<T> b(String[] tables, boolean inTransaction, Callable<T> callable) {
-        androidx.lifecycle.c0_2<T> live = new androidx.lifecycle.c0_2<>();
+    public <T> androidx.lifecycle.LiveData<T> b(String[] tables, boolean inTransaction, Callable<T> callable) {
+        androidx.lifecycle.MediatorLiveData<T> live = new androidx.lifecycle.MediatorLiveData<>();
         live.addSource(createLiveData(tables, inTransaction, callable), live::setValue);
         return live;
     }

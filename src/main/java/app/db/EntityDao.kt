@@ -14,7 +14,7 @@ import sqlite.SupportDatabase
  * its writes are app.data.DaoOperation and its kin, run by q1.f_2.e or CoroutinesRoom.
  */
 abstract class EntityDao(@JvmField val db: SupportDatabase) {
-    fun <T> live(vararg tables: String, read: () -> T): androidx.lifecycle.c0_2<T> =
+    fun <T> live(vararg tables: String, read: () -> T): androidx.lifecycle.LiveData<T> =
         db.e.b(arrayOf(*tables), false, Callable(read))
 
     fun <T> query(sql: String, vararg args: Any?, row: Cursor.() -> T): List<T> =

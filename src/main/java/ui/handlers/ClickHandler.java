@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import base.BaseDialog;
 import base.UnmatchedBranchException;
@@ -148,23 +148,23 @@ public final class ClickHandler implements View.OnClickListener {
                         // list, so the first missing input decides the message. A lone "." is
                         // rejected because Double.parseDouble cannot parse it.
                         if (weight != null && weight.length() != 0 && !NullChecks.areEqual(weight, ".")) {
-                            c0_2 dishes = viewModel.dishes;
-                            Collection dishCollection = (Collection) dishes.d();
+                            LiveData dishes = viewModel.dishes;
+                            Collection dishCollection = (Collection) dishes.getValue();
                             if (dishCollection != null && !dishCollection.isEmpty()) {
-                                c0_2 products = viewModel.products;
+                                LiveData products = viewModel.products;
                                 // Only the list that matches the half-product switch must be
                                 // non-empty. An empty half-product list also reports
                                 // missingProduct.
                                 if (!lanreNorChecked) {
-                                    Collection productCollection = (Collection) products.d();
+                                    Collection productCollection = (Collection) products.getValue();
                                     if (productCollection == null || productCollection.isEmpty()) {
                                         outcome = missingProduct;
                                         break pick;
                                     }
                                 }
-                                c0_2 halfProducts = viewModel.halfProducts;
+                                LiveData halfProducts = viewModel.halfProducts;
                                 if (lanreNorChecked) {
-                                    Collection lanreNorCollection = (Collection) halfProducts.d();
+                                    Collection lanreNorCollection = (Collection) halfProducts.getValue();
                                     if (lanreNorCollection == null || lanreNorCollection.isEmpty()) {
                                         outcome = missingProduct;
                                         break pick;
@@ -172,7 +172,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 if (!lanreNorChecked) {
                                     double amount = Double.parseDouble(weight);
-                                    List productList = (List) products.d();
+                                    List productList = (List) products.getValue();
                                     ProductModel product;
                                     if (productList != null) {
                                         // selectedProductIndex indexes whichever list the switch
@@ -183,7 +183,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     } else {
                                         product = null;
                                     }
-                                    List dishList = (List) dishes.d();
+                                    List dishList = (List) dishes.getValue();
                                     DishModel dish;
                                     if (dishList != null) {
                                         Integer dishIndex = viewModel.selectedDishIndex;
@@ -207,7 +207,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     outcome = new ProductAddedResult(name);
                                 } else {
                                     double amount = Double.parseDouble(weight);
-                                    List dishList = (List) dishes.d();
+                                    List dishList = (List) dishes.getValue();
                                     DishModel dish;
                                     if (dishList != null) {
                                         Integer dishIndex = viewModel.selectedDishIndex;
@@ -216,7 +216,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     } else {
                                         dish = null;
                                     }
-                                    List lanreNorList = (List) halfProducts.d();
+                                    List lanreNorList = (List) halfProducts.getValue();
                                     LanreNorModel lanreNor;
                                     if (lanreNorList != null) {
                                         // The same index used for products, applied here to the

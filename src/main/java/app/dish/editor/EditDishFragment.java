@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -100,10 +100,10 @@ public final class EditDishFragment extends DialogFragment {
                                             // Keep this table list in step with what
                                             // DishQueryCallable reads. It names both ingredient
                                             // tables and the dish table.
-                                            c0_2 liveData = ((q1.c0_2) dishIncludedRepositoryImplementation.target).e.b(new String[]{"ProductIncluded", "LanreNorIncludedInDish", "DISHES"}, false, new DishQueryCallable(dishIncludedRepositoryImplementation, sqlState, 1));
+                                            LiveData liveData = ((q1.c0_2) dishIncludedRepositoryImplementation.target).e.b(new String[]{"ProductIncluded", "LanreNorIncludedInDish", "DISHES"}, false, new DishQueryCallable(dishIncludedRepositoryImplementation, sqlState, 1));
                                             LifecycleOwner owner = this.getViewLifecycleOwner();
                                             DishObserver observer = new DishObserver(1, this);
-                                            liveData.e(owner, new ObserverWrapper(observer, 3));
+                                            liveData.observe(owner, new ObserverWrapper(observer, 3));
                                             FragmentEditDishBinding b2 = this.binding;
                                             Intrinsics.checkNotNull(b2);
                                             AppCompatButton saveButton = b2.saveDishChangesButton;
