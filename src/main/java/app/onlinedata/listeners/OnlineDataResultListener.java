@@ -55,7 +55,6 @@ public final class OnlineDataResultListener implements CompleteListener, Failure
         // Resets the screen to its signed-out state: sign-in controls are shown and account
         // details are hidden or emptied.
         View textView = this.activity.signOutButton;
-        // Android visibility values: 8 is View.GONE, 0 is VISIBLE and 4 is INVISIBLE.
         textView.setVisibility(View.GONE);
         View textView2 = this.activity.welcomeTV;
         textView2.setVisibility(View.GONE);
