@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.g0_2;
+import sqlite.QueryBuilder;
 
 import app.db.dishincluded.DishIncludedRepositoryImplementation;
 import app.db.granddish.DishQueryCallable;
@@ -95,8 +95,8 @@ public final class EditDishFragment extends DialogFragment {
                                             dishIncludedRepositoryImplementation.getClass();
                                             // One bind parameter, filled with the dish id on the
                                             // next line.
-                                            g0_2 sqlState = g0_2.n("SELECT * FROM DISHES WHERE dishId = ? ", 1);
-                                            sqlState.q(1, dishId);
+                                            QueryBuilder sqlState = QueryBuilder.acquire("SELECT * FROM DISHES WHERE dishId = ? ", 1);
+                                            sqlState.bindLong(1, dishId);
                                             // Keep this table list in step with what
                                             // DishQueryCallable reads. It names both ingredient
                                             // tables and the dish table.
