@@ -15,7 +15,7 @@ import room.LiveDataTracker;
 
 public abstract class c0_2 extends RoomDatabase {
     /** The open database, set by the schema callback on open. */
-    public v1.c_2 a;
+    public SupportSQLiteDatabase a;
     /** The callbacks given to the builder. */
     public List g;
     /** The invalidation tracker. */
@@ -55,9 +55,9 @@ public abstract class c0_2 extends RoomDatabase {
     }
 
     /** internalInitInvalidationTracker */
-    public void k(v1.c_2 db) {
-        mDatabase = db.db;
-        internalInitInvalidationTracker(db.db);
+    public void k(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     /** assertNotSuspendingTransaction */

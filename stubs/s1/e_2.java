@@ -3,13 +3,12 @@
 package s1;
 
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-
-import v1.c_2;
 
 public final class e_2 {
     public final TableInfo info;
@@ -28,8 +27,8 @@ public final class e_2 {
         info = new TableInfo(name, realColumns, realKeys, realIndices);
     }
 
-    public static e_2 a(c_2 db, String table) {
-        return new e_2(TableInfo.read(db.db, table));
+    public static e_2 a(SupportSQLiteDatabase db, String table) {
+        return new e_2(TableInfo.read(db, table));
     }
 
     @Override

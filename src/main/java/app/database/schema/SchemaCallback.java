@@ -1,5 +1,9 @@
 package app.database.schema;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.erdees.foodcostcalc.data.AppRoomDataBase_Impl;
@@ -10,22 +14,21 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import app.database.schema.g_2;
 import q1.c0_2;
-import q1.d0_2;
-import q1.e0_2;
 
 /**
  * Schema callback shared by two databases: one instance serves either the WorkManager tables or
- * the app's own cost tables, chosen by variant. a creates the tables, b drops them, d runs on
- * open, and g checks the tables already on disk against the expected layout.
+ * the app's own cost tables, chosen by variant. createAllTables creates the tables,
+ * dropAllTables drops them, onOpen runs on open, and onValidateSchema checks the tables already
+ * on disk against the expected layout.
  */
-public final class SchemaCallback extends d0_2 {
+public final class SchemaCallback extends RoomOpenHelper.Delegate {
     // 0 selects the WorkManager schema, any other value the app's own schema
     public final int variant;
     /**
-     * Must be a WorkDatabase_Impl when variant is 0 and an AppRoomDataBase_Impl otherwise. b, c
-     * and d cast it without checking, so a mismatched pair throws ClassCastException there.
+     * Must be a WorkDatabase_Impl when variant is 0 and an AppRoomDataBase_Impl otherwise.
+     * dropAllTables, onCreate and onOpen cast it without checking, so a mismatched pair throws
+     * ClassCastException there.
      */
     public final c0_2 database;
 
@@ -33,67 +36,67 @@ public final class SchemaCallback extends d0_2 {
      * version goes only to the superclass; this class never reads it back.
      */
     public SchemaCallback(c0_2 database, int version, int variant) {
-        super(version, 0);
+        super(version);
         this.variant = variant;
         this.database = database;
     }
 
-    @Override // q1.d0_2
-    public final void a(v1.c_2 db) {
+    @Override
+    public final void createAllTables(SupportSQLiteDatabase db) {
         switch (this.variant) {
             case 0:
                 // Dependency references WorkSpec before WorkSpec exists. SQLite accepts this
                 // because it checks foreign key targets when rows change, not when a table is
                 // created.
-                db.g("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.g("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
-                db.g("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
-                db.g("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
-                db.g("CREATE INDEX IF NOT EXISTS `index_WorkSpec_schedule_requested_at` ON `WorkSpec` (`schedule_requested_at`)");
-                db.g("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `WorkSpec` (`period_start_time`)");
-                db.g("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.g("CREATE INDEX IF NOT EXISTS `index_WorkTag_work_spec_id` ON `WorkTag` (`work_spec_id`)");
-                db.g("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.g("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.g("CREATE INDEX IF NOT EXISTS `index_WorkName_work_spec_id` ON `WorkName` (`work_spec_id`)");
-                db.g("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.g("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
-                db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_schedule_requested_at` ON `WorkSpec` (`schedule_requested_at`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `WorkSpec` (`period_start_time`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkTag_work_spec_id` ON `WorkTag` (`work_spec_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkName_work_spec_id` ON `WorkName` (`work_spec_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE on a fixed id keeps a single row in room_master_table, so
                 // running this again overwrites the hash instead of adding a second row.
-                db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
                 return;
             default:
-                // The app tables declare no foreign keys and no indexes. g expects empty sets for
-                // both, so adding either here also needs a matching entry there.
-                db.g("CREATE TABLE IF NOT EXISTS `products` (`productId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `product_name` TEXT NOT NULL, `pricePerUnit` REAL NOT NULL, `tax` REAL NOT NULL, `waste` REAL NOT NULL, `unit` TEXT NOT NULL)");
-                db.g("CREATE TABLE IF NOT EXISTS `dishes` (`dishId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dish_name` TEXT NOT NULL, `margin_percent` REAL NOT NULL, `dish_tax` REAL NOT NULL)");
+                // The app tables declare no foreign keys and no indexes. onValidateSchema expects
+                // empty sets for both, so adding either here also needs a matching entry there.
+                db.execSQL("CREATE TABLE IF NOT EXISTS `products` (`productId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `product_name` TEXT NOT NULL, `pricePerUnit` REAL NOT NULL, `tax` REAL NOT NULL, `waste` REAL NOT NULL, `unit` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `dishes` (`dishId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dish_name` TEXT NOT NULL, `margin_percent` REAL NOT NULL, `dish_tax` REAL NOT NULL)");
                 // ProductIncluded copies the product and dish columns into each row instead of
                 // referencing those tables. Later edits to a product or dish do not reach rows
                 // stored here.
-                db.g("CREATE TABLE IF NOT EXISTS `ProductIncluded` (`productIncludedId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dishOwnerId` INTEGER NOT NULL, `productOwnerId` INTEGER NOT NULL, `weight` REAL NOT NULL, `weightUnit` TEXT NOT NULL, `productId` INTEGER NOT NULL, `product_name` TEXT NOT NULL, `pricePerUnit` REAL NOT NULL, `tax` REAL NOT NULL, `waste` REAL NOT NULL, `unit` TEXT NOT NULL, `dishId` INTEGER NOT NULL, `dish_name` TEXT NOT NULL, `margin_percent` REAL NOT NULL, `dish_tax` REAL NOT NULL)");
-                db.g("CREATE TABLE IF NOT EXISTS `LanreNor` (`lanreNorId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `lanreNorUnit` TEXT NOT NULL)");
-                db.g("CREATE TABLE IF NOT EXISTS `ProductIncludedInLanreNor` (`productIncludedInLanreNorId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `lanreNorHostId` INTEGER NOT NULL, `weight` REAL NOT NULL, `weightUnit` TEXT NOT NULL, `weightOfPiece` REAL NOT NULL, `productId` INTEGER NOT NULL, `product_name` TEXT NOT NULL, `pricePerUnit` REAL NOT NULL, `tax` REAL NOT NULL, `waste` REAL NOT NULL, `unit` TEXT NOT NULL, `lanreNorId` INTEGER NOT NULL, `name` TEXT NOT NULL, `lanreNorUnit` TEXT NOT NULL)");
-                db.g("CREATE TABLE IF NOT EXISTS `LanreNorIncludedInDish` (`lanreNorIncludedInDishId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dishOwnerId` INTEGER NOT NULL, `lanreNorOwnerId` INTEGER NOT NULL, `weight` REAL NOT NULL, `unit` TEXT NOT NULL, `dishId` INTEGER NOT NULL, `dish_name` TEXT NOT NULL, `margin_percent` REAL NOT NULL, `dish_tax` REAL NOT NULL, `lanreNorId` INTEGER NOT NULL, `name` TEXT NOT NULL, `lanreNorUnit` TEXT NOT NULL)");
-                db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd86e1faea15aa1bb21afe85bb7349dca')");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ProductIncluded` (`productIncludedId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dishOwnerId` INTEGER NOT NULL, `productOwnerId` INTEGER NOT NULL, `weight` REAL NOT NULL, `weightUnit` TEXT NOT NULL, `productId` INTEGER NOT NULL, `product_name` TEXT NOT NULL, `pricePerUnit` REAL NOT NULL, `tax` REAL NOT NULL, `waste` REAL NOT NULL, `unit` TEXT NOT NULL, `dishId` INTEGER NOT NULL, `dish_name` TEXT NOT NULL, `margin_percent` REAL NOT NULL, `dish_tax` REAL NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `LanreNor` (`lanreNorId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `lanreNorUnit` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ProductIncludedInLanreNor` (`productIncludedInLanreNorId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `lanreNorHostId` INTEGER NOT NULL, `weight` REAL NOT NULL, `weightUnit` TEXT NOT NULL, `weightOfPiece` REAL NOT NULL, `productId` INTEGER NOT NULL, `product_name` TEXT NOT NULL, `pricePerUnit` REAL NOT NULL, `tax` REAL NOT NULL, `waste` REAL NOT NULL, `unit` TEXT NOT NULL, `lanreNorId` INTEGER NOT NULL, `name` TEXT NOT NULL, `lanreNorUnit` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `LanreNorIncludedInDish` (`lanreNorIncludedInDishId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dishOwnerId` INTEGER NOT NULL, `lanreNorOwnerId` INTEGER NOT NULL, `weight` REAL NOT NULL, `unit` TEXT NOT NULL, `dishId` INTEGER NOT NULL, `dish_name` TEXT NOT NULL, `margin_percent` REAL NOT NULL, `dish_tax` REAL NOT NULL, `lanreNorId` INTEGER NOT NULL, `name` TEXT NOT NULL, `lanreNorUnit` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd86e1faea15aa1bb21afe85bb7349dca')");
                 return;
         }
     }
 
-    @Override // q1.d0_2
-    public final void b(v1.c_2 db) {
+    @Override
+    public final void dropAllTables(SupportSQLiteDatabase db) {
         int variant = this.variant;
         c0_2 database = this.database;
         switch (variant) {
             case 0:
-                db.g("DROP TABLE IF EXISTS `Dependency`");
-                db.g("DROP TABLE IF EXISTS `WorkSpec`");
-                db.g("DROP TABLE IF EXISTS `WorkTag`");
-                db.g("DROP TABLE IF EXISTS `SystemIdInfo`");
-                db.g("DROP TABLE IF EXISTS `WorkName`");
-                db.g("DROP TABLE IF EXISTS `WorkProgress`");
-                db.g("DROP TABLE IF EXISTS `Preference`");
+                db.execSQL("DROP TABLE IF EXISTS `Dependency`");
+                db.execSQL("DROP TABLE IF EXISTS `WorkSpec`");
+                db.execSQL("DROP TABLE IF EXISTS `WorkTag`");
+                db.execSQL("DROP TABLE IF EXISTS `SystemIdInfo`");
+                db.execSQL("DROP TABLE IF EXISTS `WorkName`");
+                db.execSQL("DROP TABLE IF EXISTS `WorkProgress`");
+                db.execSQL("DROP TABLE IF EXISTS `Preference`");
                 c0_2 roomDb = (WorkDatabase_Impl) database;
                 int version = WorkDatabase_Impl.v;
                 List callbacks = roomDb.g;
@@ -102,18 +105,18 @@ public final class SchemaCallback extends d0_2 {
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((g_2) roomDb.g.get(i)).getClass();
+                        ((RoomDatabase.Callback) roomDb.g.get(i)).onDestructiveMigration(db);
                     }
                     return;
                 }
                 return;
             default:
-                db.g("DROP TABLE IF EXISTS `products`");
-                db.g("DROP TABLE IF EXISTS `dishes`");
-                db.g("DROP TABLE IF EXISTS `ProductIncluded`");
-                db.g("DROP TABLE IF EXISTS `LanreNor`");
-                db.g("DROP TABLE IF EXISTS `ProductIncludedInLanreNor`");
-                db.g("DROP TABLE IF EXISTS `LanreNorIncludedInDish`");
+                db.execSQL("DROP TABLE IF EXISTS `products`");
+                db.execSQL("DROP TABLE IF EXISTS `dishes`");
+                db.execSQL("DROP TABLE IF EXISTS `ProductIncluded`");
+                db.execSQL("DROP TABLE IF EXISTS `LanreNor`");
+                db.execSQL("DROP TABLE IF EXISTS `ProductIncludedInLanreNor`");
+                db.execSQL("DROP TABLE IF EXISTS `LanreNorIncludedInDish`");
                 // Same drop-then-notify shape as the WorkManager branch, but it iterates the list
                 // with an iterator rather than by index.
                 c0_2 roomDb2 = (AppRoomDataBase_Impl) database;
@@ -122,7 +125,7 @@ public final class SchemaCallback extends d0_2 {
                 if (callbacks2 != null) {
                     Iterator it = callbacks2.iterator();
                     while (it.hasNext()) {
-                        ((g_2) it.next()).getClass();
+                        ((RoomDatabase.Callback) it.next()).onDestructiveMigration(db);
                     }
                     return;
                 }
@@ -130,8 +133,8 @@ public final class SchemaCallback extends d0_2 {
         }
     }
 
-    @Override // q1.d0_2
-    public final void c(v1.c_2 db) {
+    @Override
+    public final void onCreate(SupportSQLiteDatabase db) {
         int variant = this.variant;
         c0_2 database = this.database;
         switch (variant) {
@@ -142,7 +145,7 @@ public final class SchemaCallback extends d0_2 {
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((g_2) roomDb.g.get(i)).getClass();
+                        ((RoomDatabase.Callback) roomDb.g.get(i)).onCreate(db);
                     }
                     return;
                 }
@@ -154,7 +157,7 @@ public final class SchemaCallback extends d0_2 {
                 if (callbacks2 != null) {
                     Iterator it = callbacks2.iterator();
                     while (it.hasNext()) {
-                        ((g_2) it.next()).getClass();
+                        ((RoomDatabase.Callback) it.next()).onCreate(db);
                     }
                     return;
                 }
@@ -162,14 +165,14 @@ public final class SchemaCallback extends d0_2 {
         }
     }
 
-    @Override // q1.d0_2
-    public final void d(v1.c_2 db) {
+    @Override
+    public final void onOpen(SupportSQLiteDatabase db) {
         switch (this.variant) {
             case 0:
                 c0_2 roomDb = (WorkDatabase_Impl) this.database;
                 int version = WorkDatabase_Impl.v;
                 roomDb.a = db;
-                db.g("PRAGMA foreign_keys = ON");
+                db.execSQL("PRAGMA foreign_keys = ON");
                 ((WorkDatabase_Impl) this.database).k(db);
                 List callbacks = ((WorkDatabase_Impl) this.database).g;
                 if (callbacks != null) {
@@ -177,8 +180,7 @@ public final class SchemaCallback extends d0_2 {
                     // field again, so the list must not shrink while the callbacks run.
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((g_2) ((WorkDatabase_Impl) this.database).g.get(i)).getClass();
-                        g_2.a(db);
+                        ((RoomDatabase.Callback) ((WorkDatabase_Impl) this.database).g.get(i)).onOpen(db);
                     }
                     return;
                 }
@@ -194,8 +196,7 @@ public final class SchemaCallback extends d0_2 {
                 if (callbacks2 != null) {
                     Iterator it = callbacks2.iterator();
                     while (it.hasNext()) {
-                        ((g_2) it.next()).getClass();
-                        g_2.a(db);
+                        ((RoomDatabase.Callback) it.next()).onOpen(db);
                     }
                     return;
                 }
@@ -203,25 +204,25 @@ public final class SchemaCallback extends d0_2 {
         }
     }
 
-    @Override // q1.d0_2
-    public final void e() {
+    @Override
+    public final void onPostMigrate(SupportSQLiteDatabase db) {
     }
 
-    @Override // q1.d0_2
-    public final void f(v1.c_2 db) {
+    @Override
+    public final void onPreMigrate(SupportSQLiteDatabase db) {
         // Both variants make the same call, so the switch has no effect on what this method does.
         switch (this.variant) {
             case 0:
-                q1.f_2.d(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 return;
             default:
-                q1.f_2.d(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 return;
         }
     }
 
-    @Override // q1.d0_2
-    public final e0_2 g(v1.c_2 db) {
+    @Override
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         switch (this.variant) {
             case 0:
                 HashMap map = new HashMap(2);
@@ -248,7 +249,7 @@ public final class SchemaCallback extends d0_2 {
                     // The message starts with the table name and its model class, followed by the
                     // expected and found layouts, so a mismatch can be traced to the entity that
                     // produced it.
-                    return new e0_2("Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + expected + "\n Found:\n" + found, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + expected + "\n Found:\n" + found);
                 }
                 // The initial capacity equals the column count, here 25 WorkSpec columns. A wrong
                 // number only changes how often the map resizes, not the comparison.
@@ -290,7 +291,7 @@ public final class SchemaCallback extends d0_2 {
                 s1.e_2 expected2 = new s1.e_2("WorkSpec", map2, set3, set4);
                 s1.e_2 found2 = s1.e_2.a(db, "WorkSpec");
                 if (!expected2.equals(found2)) {
-                    return new e0_2("WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + expected2 + "\n Found:\n" + found2, false);
+                    return new RoomOpenHelper.ValidationResult(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + expected2 + "\n Found:\n" + found2);
                 }
                 HashMap map3 = new HashMap(2);
                 map3.put("tag", new s1.a_2(1, 1, "tag", "TEXT", null, true));
@@ -302,20 +303,20 @@ public final class SchemaCallback extends d0_2 {
                 s1.e_2 expected3 = new s1.e_2("WorkTag", map3, set5, set6);
                 s1.e_2 found3 = s1.e_2.a(db, "WorkTag");
                 if (!expected3.equals(found3)) {
-                    return new e0_2("WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + expected3 + "\n Found:\n" + found3, false);
+                    return new RoomOpenHelper.ValidationResult(false, "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + expected3 + "\n Found:\n" + found3);
                 }
                 HashMap map4 = new HashMap(2);
                 map4.put("work_spec_id", new s1.a_2(1, 1, "work_spec_id", "TEXT", null, true));
                 map4.put("system_id", new s1.a_2(0, 1, "system_id", "INTEGER", null, true));
                 HashSet set7 = new HashSet(1);
                 set7.add(new s1.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                // SystemIdInfo and WorkProgress have no CREATE INDEX statement in a, so their
-                // expected index sets are empty. WorkTag and WorkName each have one.
+                // SystemIdInfo and WorkProgress have no CREATE INDEX statement in createAllTables,
+                // so their expected index sets are empty. WorkTag and WorkName each have one.
                 HashSet set8 = new HashSet(0);
                 s1.e_2 expected4 = new s1.e_2("SystemIdInfo", map4, set7, set8);
                 s1.e_2 found4 = s1.e_2.a(db, "SystemIdInfo");
                 if (!expected4.equals(found4)) {
-                    return new e0_2("SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + expected4 + "\n Found:\n" + found4, false);
+                    return new RoomOpenHelper.ValidationResult(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + expected4 + "\n Found:\n" + found4);
                 }
                 HashMap map5 = new HashMap(2);
                 map5.put("name", new s1.a_2(1, 1, "name", "TEXT", null, true));
@@ -327,7 +328,7 @@ public final class SchemaCallback extends d0_2 {
                 s1.e_2 expected5 = new s1.e_2("WorkName", map5, set9, set10);
                 s1.e_2 found5 = s1.e_2.a(db, "WorkName");
                 if (!expected5.equals(found5)) {
-                    return new e0_2("WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + expected5 + "\n Found:\n" + found5, false);
+                    return new RoomOpenHelper.ValidationResult(false, "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + expected5 + "\n Found:\n" + found5);
                 }
                 HashMap map6 = new HashMap(2);
                 map6.put("work_spec_id", new s1.a_2(1, 1, "work_spec_id", "TEXT", null, true));
@@ -338,7 +339,7 @@ public final class SchemaCallback extends d0_2 {
                 s1.e_2 expected6 = new s1.e_2("WorkProgress", map6, set11, set12);
                 s1.e_2 found6 = s1.e_2.a(db, "WorkProgress");
                 if (!expected6.equals(found6)) {
-                    return new e0_2("WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + expected6 + "\n Found:\n" + found6, false);
+                    return new RoomOpenHelper.ValidationResult(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + expected6 + "\n Found:\n" + found6);
                 }
                 HashMap map7 = new HashMap(2);
                 // key is the whole primary key of Preference, so it is 1. long_value is the only
@@ -350,9 +351,9 @@ public final class SchemaCallback extends d0_2 {
                 s1.e_2 expected7 = new s1.e_2("Preference", map7, set13, set14);
                 s1.e_2 found7 = s1.e_2.a(db, "Preference");
                 if (!expected7.equals(found7)) {
-                    return new e0_2("Preference(androidx.work.impl.model.Preference).\n Expected:\n" + expected7 + "\n Found:\n" + found7, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + expected7 + "\n Found:\n" + found7);
                 }
-                return new e0_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             default:
                 HashMap map8 = new HashMap(6);
                 // In each app table only the AUTOINCREMENT id column is marked 1. Every other
@@ -368,7 +369,7 @@ public final class SchemaCallback extends d0_2 {
                 s1.e_2 expected8 = new s1.e_2("products", map8, set15, set16);
                 s1.e_2 found8 = s1.e_2.a(db, "products");
                 if (!expected8.equals(found8)) {
-                    return new e0_2("products(com.erdees.foodcostcalc.domain.model.product.ProductModel).\n Expected:\n" + expected8 + "\n Found:\n" + found8, false);
+                    return new RoomOpenHelper.ValidationResult(false, "products(com.erdees.foodcostcalc.domain.model.product.ProductModel).\n Expected:\n" + expected8 + "\n Found:\n" + found8);
                 }
                 HashMap map9 = new HashMap(4);
                 map9.put("dishId", new s1.a_2(1, 1, "dishId", "INTEGER", null, true));
@@ -380,7 +381,7 @@ public final class SchemaCallback extends d0_2 {
                 s1.e_2 expected9 = new s1.e_2("dishes", map9, set17, set18);
                 s1.e_2 found9 = s1.e_2.a(db, "dishes");
                 if (!expected9.equals(found9)) {
-                    return new e0_2("dishes(com.erdees.foodcostcalc.domain.model.dish.DishModel).\n Expected:\n" + expected9 + "\n Found:\n" + found9, false);
+                    return new RoomOpenHelper.ValidationResult(false, "dishes(com.erdees.foodcostcalc.domain.model.dish.DishModel).\n Expected:\n" + expected9 + "\n Found:\n" + found9);
                 }
                 HashMap map10 = new HashMap(15);
                 map10.put("productIncludedId", new s1.a_2(1, 1, "productIncludedId", "INTEGER", null, true));
@@ -406,7 +407,7 @@ public final class SchemaCallback extends d0_2 {
                 s1.e_2 expected10 = new s1.e_2("ProductIncluded", map10, set19, set20);
                 s1.e_2 found10 = s1.e_2.a(db, "ProductIncluded");
                 if (!expected10.equals(found10)) {
-                    return new e0_2("ProductIncluded(com.erdees.foodcostcalc.domain.model.product.ProductIncluded).\n Expected:\n" + expected10 + "\n Found:\n" + found10, false);
+                    return new RoomOpenHelper.ValidationResult(false, "ProductIncluded(com.erdees.foodcostcalc.domain.model.product.ProductIncluded).\n Expected:\n" + expected10 + "\n Found:\n" + found10);
                 }
                 HashMap map11 = new HashMap(3);
                 map11.put("lanreNorId", new s1.a_2(1, 1, "lanreNorId", "INTEGER", null, true));
@@ -417,7 +418,7 @@ public final class SchemaCallback extends d0_2 {
                 s1.e_2 expected11 = new s1.e_2("LanreNor", map11, set21, set22);
                 s1.e_2 found11 = s1.e_2.a(db, "LanreNor");
                 if (!expected11.equals(found11)) {
-                    return new e0_2("LanreNor(com.erdees.foodcostcalc.domain.model.lanreNor.LanreNorModel).\n Expected:\n" + expected11 + "\n Found:\n" + found11, false);
+                    return new RoomOpenHelper.ValidationResult(false, "LanreNor(com.erdees.foodcostcalc.domain.model.lanreNor.LanreNorModel).\n Expected:\n" + expected11 + "\n Found:\n" + found11);
                 }
                 HashMap map12 = new HashMap(14);
                 map12.put("productIncludedInLanreNorId", new s1.a_2(1, 1, "productIncludedInLanreNorId", "INTEGER", null, true));
@@ -425,8 +426,8 @@ public final class SchemaCallback extends d0_2 {
                 map12.put("weight", new s1.a_2(0, 1, "weight", "REAL", null, true));
                 map12.put("weightUnit", new s1.a_2(0, 1, "weightUnit", "TEXT", null, true));
                 // weightOfPiece is the one column in ProductIncludedInLanreNor that has no
-                // counterpart in LanreNor or products. Its CREATE statement in a and this entry
-                // must change together.
+                // counterpart in LanreNor or products. Its CREATE statement in createAllTables
+                // and this entry must change together.
                 map12.put("weightOfPiece", new s1.a_2(0, 1, "weightOfPiece", "REAL", null, true));
                 map12.put("productId", new s1.a_2(0, 1, "productId", "INTEGER", null, true));
                 map12.put("product_name", new s1.a_2(0, 1, "product_name", "TEXT", null, true));
@@ -442,7 +443,7 @@ public final class SchemaCallback extends d0_2 {
                 s1.e_2 expected12 = new s1.e_2("ProductIncludedInLanreNor", map12, set23, set24);
                 s1.e_2 found12 = s1.e_2.a(db, "ProductIncludedInLanreNor");
                 if (!expected12.equals(found12)) {
-                    return new e0_2("ProductIncludedInLanreNor(com.erdees.foodcostcalc.domain.model.lanreNor.ProductIncludedInLanreNor).\n Expected:\n" + expected12 + "\n Found:\n" + found12, false);
+                    return new RoomOpenHelper.ValidationResult(false, "ProductIncludedInLanreNor(com.erdees.foodcostcalc.domain.model.lanreNor.ProductIncludedInLanreNor).\n Expected:\n" + expected12 + "\n Found:\n" + found12);
                 }
                 HashMap map13 = new HashMap(12);
                 map13.put("lanreNorIncludedInDishId", new s1.a_2(1, 1, "lanreNorIncludedInDishId", "INTEGER", null, true));
@@ -464,9 +465,9 @@ public final class SchemaCallback extends d0_2 {
                 s1.e_2 expected13 = new s1.e_2("LanreNorIncludedInDish", map13, set25, set26);
                 s1.e_2 found13 = s1.e_2.a(db, "LanreNorIncludedInDish");
                 if (!expected13.equals(found13)) {
-                    return new e0_2("LanreNorIncludedInDish(com.erdees.foodcostcalc.domain.model.lanreNor.LanreNorIncludedInDishModel).\n Expected:\n" + expected13 + "\n Found:\n" + found13, false);
+                    return new RoomOpenHelper.ValidationResult(false, "LanreNorIncludedInDish(com.erdees.foodcostcalc.domain.model.lanreNor.LanreNorIncludedInDishModel).\n Expected:\n" + expected13 + "\n Found:\n" + found13);
                 }
-                return new e0_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
         }
     }
 }

@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import v1.c_2
 
 @RunWith(RobolectricTestRunner::class)
 class SchemaCallbackTest {
@@ -23,7 +22,7 @@ class SchemaCallbackTest {
             listOf("Dependency", "Preference", "SystemIdInfo", "WorkName", "WorkProgress", "WorkSpec", "WorkTag"),
             rows(db, "SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT IN ('android_metadata', 'room_master_table') ORDER BY name")
         )
-        assertTrue(SchemaCallback(db, 1, 0).g(c_2(sqlite)).isValid)
+        assertTrue(SchemaCallback(db, 1, 0).onValidateSchema(sqlite).isValid)
         assertThrows(SQLiteConstraintException::class.java) { sqlite.execSQL("INSERT INTO WorkTag VALUES ('tag', 'no such work')") }
         db.close()
     }

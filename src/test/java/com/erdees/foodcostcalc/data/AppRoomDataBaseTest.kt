@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import v1.c_2
 
 @RunWith(RobolectricTestRunner::class)
 class AppRoomDataBaseTest {
@@ -27,7 +26,7 @@ class AppRoomDataBaseTest {
             rows(db, "SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT IN ('android_metadata', 'room_master_table', 'sqlite_sequence') ORDER BY name")
         )
         assertEquals(listOf("d86e1faea15aa1bb21afe85bb7349dca"), rows(db, "SELECT identity_hash FROM room_master_table"))
-        assertTrue(SchemaCallback(db, 1, 1).g(c_2(db.openHelper.writableDatabase)).isValid)
+        assertTrue(SchemaCallback(db, 1, 1).onValidateSchema(db.openHelper.writableDatabase).isValid)
     }
 
     @Test
