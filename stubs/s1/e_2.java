@@ -6,7 +6,6 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -17,14 +16,10 @@ public final class e_2 {
         this.info = info;
     }
 
-    public e_2(String name, Map<String, a_2> columns, Set<b_2> foreignKeys, Set<d_2> indices) {
+    public e_2(String name, Map<String, a_2> columns, Set<TableInfo.ForeignKey> foreignKeys, Set<TableInfo.Index> indices) {
         Map<String, TableInfo.Column> realColumns = new HashMap<>();
         columns.forEach((column, value) -> realColumns.put(column, value.column));
-        Set<TableInfo.ForeignKey> realKeys = new HashSet<>();
-        foreignKeys.forEach(key -> realKeys.add(key.foreignKey));
-        Set<TableInfo.Index> realIndices = new HashSet<>();
-        indices.forEach(index -> realIndices.add(index.index));
-        info = new TableInfo(name, realColumns, realKeys, realIndices);
+        info = new TableInfo(name, realColumns, foreignKeys, indices);
     }
 
     public static e_2 a(SupportSQLiteDatabase db, String table) {

@@ -3,6 +3,7 @@ package app.database.schema;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -236,13 +237,13 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 // Both referential actions are CASCADE, matching the ON UPDATE CASCADE ON DELETE
                 // CASCADE clauses in the CREATE statement. The local and referenced column lists
                 // pair up by position.
-                set.add(new s1.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                set.add(new s1.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
+                set.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                set.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
                 HashSet set2 = new HashSet(2);
                 // Index names must equal the names used in CREATE INDEX exactly, since the found
                 // layout is read back from the database.
-                set2.add(new s1.d_2("index_Dependency_work_spec_id", Arrays.asList("work_spec_id")));
-                set2.add(new s1.d_2("index_Dependency_prerequisite_id", Arrays.asList("prerequisite_id")));
+                set2.add(new TableInfo.Index("index_Dependency_work_spec_id", false, Arrays.asList("work_spec_id")));
+                set2.add(new TableInfo.Index("index_Dependency_prerequisite_id", false, Arrays.asList("prerequisite_id")));
                 s1.e_2 expected = new s1.e_2("Dependency", map, set, set2);
                 s1.e_2 found = s1.e_2.a(db, "Dependency");
                 if (!expected.equals(found)) {
@@ -286,8 +287,8 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 // its own, so its expected foreign key set is empty.
                 HashSet set3 = new HashSet(0);
                 HashSet set4 = new HashSet(2);
-                set4.add(new s1.d_2("index_WorkSpec_schedule_requested_at", Arrays.asList("schedule_requested_at")));
-                set4.add(new s1.d_2("index_WorkSpec_period_start_time", Arrays.asList("period_start_time")));
+                set4.add(new TableInfo.Index("index_WorkSpec_schedule_requested_at", false, Arrays.asList("schedule_requested_at")));
+                set4.add(new TableInfo.Index("index_WorkSpec_period_start_time", false, Arrays.asList("period_start_time")));
                 s1.e_2 expected2 = new s1.e_2("WorkSpec", map2, set3, set4);
                 s1.e_2 found2 = s1.e_2.a(db, "WorkSpec");
                 if (!expected2.equals(found2)) {
@@ -297,9 +298,9 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 map3.put("tag", new s1.a_2(1, 1, "tag", "TEXT", null, true));
                 map3.put("work_spec_id", new s1.a_2(2, 1, "work_spec_id", "TEXT", null, true));
                 HashSet set5 = new HashSet(1);
-                set5.add(new s1.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                set5.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet set6 = new HashSet(1);
-                set6.add(new s1.d_2("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id")));
+                set6.add(new TableInfo.Index("index_WorkTag_work_spec_id", false, Arrays.asList("work_spec_id")));
                 s1.e_2 expected3 = new s1.e_2("WorkTag", map3, set5, set6);
                 s1.e_2 found3 = s1.e_2.a(db, "WorkTag");
                 if (!expected3.equals(found3)) {
@@ -309,7 +310,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 map4.put("work_spec_id", new s1.a_2(1, 1, "work_spec_id", "TEXT", null, true));
                 map4.put("system_id", new s1.a_2(0, 1, "system_id", "INTEGER", null, true));
                 HashSet set7 = new HashSet(1);
-                set7.add(new s1.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                set7.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 // SystemIdInfo and WorkProgress have no CREATE INDEX statement in createAllTables,
                 // so their expected index sets are empty. WorkTag and WorkName each have one.
                 HashSet set8 = new HashSet(0);
@@ -322,9 +323,9 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 map5.put("name", new s1.a_2(1, 1, "name", "TEXT", null, true));
                 map5.put("work_spec_id", new s1.a_2(2, 1, "work_spec_id", "TEXT", null, true));
                 HashSet set9 = new HashSet(1);
-                set9.add(new s1.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                set9.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet set10 = new HashSet(1);
-                set10.add(new s1.d_2("index_WorkName_work_spec_id", Arrays.asList("work_spec_id")));
+                set10.add(new TableInfo.Index("index_WorkName_work_spec_id", false, Arrays.asList("work_spec_id")));
                 s1.e_2 expected5 = new s1.e_2("WorkName", map5, set9, set10);
                 s1.e_2 found5 = s1.e_2.a(db, "WorkName");
                 if (!expected5.equals(found5)) {
@@ -334,7 +335,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 map6.put("work_spec_id", new s1.a_2(1, 1, "work_spec_id", "TEXT", null, true));
                 map6.put("progress", new s1.a_2(0, 1, "progress", "BLOB", null, true));
                 HashSet set11 = new HashSet(1);
-                set11.add(new s1.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                set11.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet set12 = new HashSet(0);
                 s1.e_2 expected6 = new s1.e_2("WorkProgress", map6, set11, set12);
                 s1.e_2 found6 = s1.e_2.a(db, "WorkProgress");
