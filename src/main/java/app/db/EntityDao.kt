@@ -11,7 +11,7 @@ import sqlite.SupportDatabase
 
 /**
  * A DAO over [db]. Its reads are LiveData that read again whenever one of their tables changes;
- * its writes are app.data.DaoOperation and its kin, run by q1.f_2.e or CoroutinesRoom.
+ * its writes are app.data.DaoOperation and its kin, run by CoroutinesRoom.execute.
  */
 abstract class EntityDao(@JvmField val db: SupportDatabase) {
     fun <T> live(vararg tables: String, read: () -> T): androidx.lifecycle.LiveData<T> =

@@ -1,11 +1,10 @@
 package app.fragment
 
+import androidx.room.CoroutinesRoom
 import app.data.DaoOperation
 import com.erdees.foodcostcalc.domain.model.lanreNor.LanreNorModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import q1.c0_2
-import q1.f_2
 
 /**
  * Coroutine body that stores [model] through the DAO of the view model's repository.
@@ -19,8 +18,7 @@ class SaveLanreNorContinuation(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.repository.dao.run {
-            // The cast throws if the DAO's database is not a c0_2.
-            f_2.e(database as c0_2, DaoOperation(this, model, 0))
+            CoroutinesRoom.execute(database, true, DaoOperation(this, model, 0))
         }
     }
 }

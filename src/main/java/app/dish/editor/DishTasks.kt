@@ -1,5 +1,7 @@
 package app.dish.editor
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 import app.data.DaoOperation
 import app.db.productincluded.ProductIncludedTransactionTask
 import app.halfproductindish.LanreNorInDishBlock
@@ -8,15 +10,13 @@ import com.erdees.foodcostcalc.domain.model.lanreNor.LanreNorIncludedInDishModel
 import com.erdees.foodcostcalc.domain.model.product.ProductIncluded
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import q1.c0_2
-import q1.f_2
 
 // The writes DishButtonClickListener launches, each with a trailing null continuation.
 
 /** Saves the dish's name, margin and tax. */
 class UpdateDishTask(val viewModel: EditDishViewModel, val dish: DishModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        f_2.e(viewModel.dishRepository.dao.db, DaoOperation(viewModel.dishRepository.dao, dish, 2))
+        CoroutinesRoom.execute(viewModel.dishRepository.dao.db, true, DaoOperation(viewModel.dishRepository.dao, dish, 2))
     }
 }
 
@@ -25,7 +25,7 @@ class UpdateProductTask(val viewModel: DishIngredientsViewModel, val product: Pr
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val dao = viewModel.productRepository.productIncludedDao
-        f_2.e(dao.root as c0_2, ProductIncludedTransactionTask(2, dao, product))
+        CoroutinesRoom.execute(dao.root as RoomDatabase, true, ProductIncludedTransactionTask(2, dao, product))
     }
 }
 
@@ -33,13 +33,13 @@ class UpdateProductTask(val viewModel: DishIngredientsViewModel, val product: Pr
 class UpdateLanreNorTask(val viewModel: DishIngredientsViewModel, val halfProduct: LanreNorIncludedInDishModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        f_2.e(viewModel.lanreNorRepository.dao.db, LanreNorInDishBlock(viewModel.lanreNorRepository.dao, halfProduct, 2))
+        CoroutinesRoom.execute(viewModel.lanreNorRepository.dao.db, true, LanreNorInDishBlock(viewModel.lanreNorRepository.dao, halfProduct, 2))
     }
 }
 
 /** Deletes the dish row. */
 class DeleteDishTask(val viewModel: EditDishViewModel, val dish: DishModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        f_2.e(viewModel.dishRepository.dao.db, DaoOperation(viewModel.dishRepository.dao, dish, 1))
+        CoroutinesRoom.execute(viewModel.dishRepository.dao.db, true, DaoOperation(viewModel.dishRepository.dao, dish, 1))
     }
 }

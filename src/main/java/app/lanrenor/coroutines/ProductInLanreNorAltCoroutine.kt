@@ -1,10 +1,10 @@
 package app.lanrenor.coroutines
 
+import androidx.room.CoroutinesRoom
 import app.productinhalfproduct.ProductInLanreNorBlock
 import com.erdees.foodcostcalc.domain.model.lanreNor.ProductIncludedInLanreNor
-import q1.f_2
 
 suspend fun ProductInLanreNorAltCoroutine(container: AppContainer, product: ProductIncludedInLanreNor) {
     // Identical to ProductInLanreNorCoroutine except the block's last argument is 2, not 1.
-    f_2.e(container.productRepository.dao.db, ProductInLanreNorBlock(container.productRepository.dao, product, 2))
+    CoroutinesRoom.execute(container.productRepository.dao.db, true, ProductInLanreNorBlock(container.productRepository.dao, product, 2))
 }

@@ -1,10 +1,10 @@
 package app.lanrenor.coroutines
 
+import androidx.room.CoroutinesRoom
 import app.productinhalfproduct.ProductInLanreNorBlock
 import com.erdees.foodcostcalc.domain.model.lanreNor.ProductIncludedInLanreNor
-import q1.f_2
 
 suspend fun ProductInLanreNorCoroutine(container: AppContainer, product: ProductIncludedInLanreNor) {
     // Same as the Alt variant except the block's last argument is 1.
-    f_2.e(container.productRepository.dao.db, ProductInLanreNorBlock(container.productRepository.dao, product, 1))
+    CoroutinesRoom.execute(container.productRepository.dao.db, true, ProductInLanreNorBlock(container.productRepository.dao, product, 1))
 }
