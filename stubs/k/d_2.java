@@ -1,17 +1,17 @@
-// Stand-in: two merged androidx classes under one obfuscated name: Room's SharedSQLiteStatement (c acquire,
-// q release, n the SQL), handed on to a real one, and androidx.collection's MapCollections (the hooks d to l),
+// Stand-in: two merged androidx classes under one obfuscated name: Room's SharedSQLiteStatement (acquire,
+// release, createQuery), handed on to a real one, and androidx.collection's MapCollections (the hooks d to l),
 // whose map views come from the real one through androidx.collection.MapViews.
 package k;
 
 import androidx.collection.MapViews;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
 import q1.c0_2;
-import u1.h_2;
 
 public abstract class d_2 {
     private final SharedSQLiteStatement statement;
@@ -21,7 +21,7 @@ public abstract class d_2 {
         statement = new SharedSQLiteStatement(database) {
             @Override
             protected String createQuery() {
-                return n();
+                return d_2.this.createQuery();
             }
         };
     }
@@ -30,14 +30,14 @@ public abstract class d_2 {
         statement = null;
     }
 
-    public abstract String n();
+    public abstract String createQuery();
 
-    public h_2 c() {
-        return new h_2(statement.acquire());
+    public SupportSQLiteStatement acquire() {
+        return statement.acquire();
     }
 
-    public void q(h_2 compiled) {
-        statement.release(compiled.statement);
+    public void release(SupportSQLiteStatement compiled) {
+        statement.release(compiled);
     }
 
     public Set<Map.Entry<Object, Object>> getEntrySet() {

@@ -4,7 +4,6 @@ package persistence;
 
 import k.d_2;
 import sql.SqlStatement;
-import u1.h_2;
 
 public abstract class StatementAdapter extends d_2 {
     public StatementAdapter(Database database, int unused) {
@@ -13,30 +12,26 @@ public abstract class StatementAdapter extends d_2 {
 
     public abstract void bind(SqlStatement statement, Object entity);
 
+    @Override
     public abstract String createQuery();
 
-    @Override
-    public final String n() {
-        return createQuery();
-    }
-
     public final void insert(Object entity) {
-        h_2 statement = c();
+        SqlStatement statement = new SqlStatement(acquire());
         try {
             bind(statement, entity);
             statement.executeInsert();
         } finally {
-            q(statement);
+            release(statement.statement);
         }
     }
 
     public final int handle(Object entity) {
-        h_2 statement = c();
+        SqlStatement statement = new SqlStatement(acquire());
         try {
             bind(statement, entity);
             return statement.executeUpdateDelete();
         } finally {
-            q(statement);
+            release(statement.statement);
         }
     }
 }

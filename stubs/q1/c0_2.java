@@ -1,4 +1,4 @@
-// Stand-in: androidx.room.RoomDatabase under its obfuscated name (fields a, g, e and the transaction calls);
+// Stand-in: androidx.room.RoomDatabase under its obfuscated name (fields a, g and e);
 // hands on to the real RoomDatabase it extends.
 package q1;
 
@@ -58,25 +58,5 @@ public abstract class c0_2 extends RoomDatabase {
     public void k(SupportSQLiteDatabase db) {
         mDatabase = db;
         internalInitInvalidationTracker(db);
-    }
-
-    /** assertNotSuspendingTransaction */
-    public void b() {
-        assertNotSuspendingTransaction();
-    }
-
-    /** beginTransaction */
-    public void c() {
-        beginTransaction();
-    }
-
-    /** setTransactionSuccessful */
-    public void m() {
-        setTransactionSuccessful();
-    }
-
-    /** endTransaction */
-    public void j() {
-        endTransaction();
     }
 }

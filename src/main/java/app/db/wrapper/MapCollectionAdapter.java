@@ -141,7 +141,7 @@ public final class MapCollectionAdapter extends d_2 {
     }
 
     @Override
-    public final String n() {
+    public final String createQuery() {
         switch (this.type) {
             case 0:
                 return "DELETE FROM SystemIdInfo where work_spec_id=?";

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.erdees.foodcostcalc.R;
 import com.erdees.foodcostcalc.domain.model.dish.DishModel;
@@ -139,23 +141,23 @@ public final class DishButtonClickListener implements View.OnClickListener {
                 // deletes the products included in this dish; the first slot holds the database, the last one the statement
                 DishRowBinding dao = viewModel.productRepository.productIncludedDao;
                 Object database = dao.root;
-                ((q1.c0_2) database).b();
+                ((RoomDatabase) database).assertNotSuspendingTransaction();
                 k.d_2 statement = (k.d_2) dao.unitOrFactory;
-                u1.h_2 compiled = statement.c();
+                SupportSQLiteStatement compiled = statement.acquire();
                 // The dish id fills the statement's single parameter. Execution and the calls
-                // around it sit in nested finally blocks, so statement.q(compiled) runs whether or
-                // not execution throws.
-                compiled.q(1, dishId);
+                // around it sit in nested finally blocks, so statement.release(compiled) runs
+                // whether or not execution throws.
+                compiled.bindLong(1, dishId);
                 try {
-                    ((q1.c0_2) database).c();
+                    ((RoomDatabase) database).beginTransaction();
                     try {
-                        compiled.h();
-                        ((q1.c0_2) database).m();
+                        compiled.executeUpdateDelete();
+                        ((RoomDatabase) database).setTransactionSuccessful();
                     } finally {
-                        ((q1.c0_2) database).j();
+                        ((RoomDatabase) database).endTransaction();
                     }
                 } finally {
-                    statement.q(compiled);
+                    statement.release(compiled);
                 }
                 long deletedDishId = dish.getDishModel().getDishId();
                 // Half products are removed after the product rows, through the repository rather

@@ -1,6 +1,7 @@
 package app.db.wrapper
 
 import androidx.room.Room
+import androidx.sqlite.db.SupportSQLiteStatement
 import androidx.work.impl.WorkDatabase
 import app.db.TestDatabase.SOUP
 import app.db.TestDatabase.fresh
@@ -13,7 +14,6 @@ import org.robolectric.RuntimeEnvironment
 import q1.c0_2
 import r.a_2
 import r.b_2
-import u1.h_2
 
 @RunWith(RobolectricTestRunner::class)
 class MapCollectionAdapterTest {
@@ -31,17 +31,17 @@ class MapCollectionAdapterTest {
     }
 
     /** Runs a statement the way the delete-dish click does. */
-    private fun run(db: c0_2, type: Int, bind: (h_2) -> Unit) {
+    private fun run(db: c0_2, type: Int, bind: (SupportSQLiteStatement) -> Unit) {
         val statement = MapCollectionAdapter(null, db, type)
-        val compiled = statement.c()
+        val compiled = statement.acquire()
         bind(compiled)
-        db.c()
+        db.beginTransaction()
         try {
-            compiled.h()
-            db.m()
+            compiled.executeUpdateDelete()
+            db.setTransactionSuccessful()
         } finally {
-            db.j()
-            statement.q(compiled)
+            db.endTransaction()
+            statement.release(compiled)
         }
     }
 
@@ -54,9 +54,9 @@ class MapCollectionAdapterTest {
             sqlite.execSQL("INSERT INTO LanreNorIncludedInDish VALUES (NULL, $dish, 1, 2.0, 'kilogram', $dish, 'Soup', 30.0, 8.0, 1, 'Dough', 'kilogram')")
         }
         sqlite.execSQL("INSERT INTO LanreNor VALUES (7, 'Dough', 'kilogram')")
-        run(db, 3) { it.q(1, SOUP.dishId) }
+        run(db, 3) { it.bindLong(1, SOUP.dishId) }
         db.lanreNorDao().let { app.db.lanrenor.LanreNorRepository(it).deleteHalfProductsInDish(SOUP.dishId) }
-        run(db, 2) { it.q(1, 7) }
+        run(db, 2) { it.bindLong(1, 7) }
         assertEquals(listOf("6"), rows(db, "SELECT dishOwnerId FROM ProductIncluded"))
         assertEquals(listOf("6"), rows(db, "SELECT dishOwnerId FROM LanreNorIncludedInDish"))
         assertEquals(emptyList<String>(), rows(db, "SELECT * FROM LanreNor"))
@@ -67,7 +67,7 @@ class MapCollectionAdapterTest {
             execSQL("INSERT INTO WorkSpec (${columns.joinToString()}) VALUES (${columns.joinToString { "?" }})", columns.map { if (it == "id") "w" else 0 }.toTypedArray())
             execSQL("INSERT INTO SystemIdInfo VALUES ('w', 3)")
         }
-        run(work, 0) { it.bindText("w", 1) }
+        run(work, 0) { it.bindString(1, "w") }
         assertEquals(emptyList<String>(), rows(work, "SELECT * FROM SystemIdInfo"))
         work.close()
     }
