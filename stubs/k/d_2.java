@@ -1,5 +1,5 @@
 // Stand-in: two merged androidx classes under one obfuscated name: Room's SharedSQLiteStatement (acquire,
-// release, createQuery), handed on to a real one, and androidx.collection's MapCollections (the hooks d to l),
+// release, createQuery), handed on to a real one, and androidx.collection's MapCollections (its col hooks),
 // whose map views come from the real one through androidx.collection.MapViews.
 package k;
 
@@ -59,48 +59,39 @@ public abstract class d_2 {
         return views;
     }
 
-    /** colClear */
-    public void d() {
+    public void colClear() {
         throw new UnsupportedOperationException();
     }
 
-    /** colGetEntry */
-    public Object e(int index, int offset) {
+    public Object colGetEntry(int index, int offset) {
         throw new UnsupportedOperationException();
     }
 
-    /** colGetMap */
-    public Map<Object, Object> f() {
+    public Map<Object, Object> colGetMap() {
         throw new UnsupportedOperationException();
     }
 
-    /** colGetSize */
-    public int g() {
+    public int colGetSize() {
         throw new UnsupportedOperationException();
     }
 
-    /** colIndexOfKey */
-    public int h(Object key) {
+    public int colIndexOfKey(Object key) {
         throw new UnsupportedOperationException();
     }
 
-    /** colIndexOfValue */
-    public int i(Object value) {
+    public int colIndexOfValue(Object value) {
         throw new UnsupportedOperationException();
     }
 
-    /** colPut */
-    public void j(Object key, Object value) {
+    public void colPut(Object key, Object value) {
         throw new UnsupportedOperationException();
     }
 
-    /** colRemoveAt */
-    public void k(int index) {
+    public void colRemoveAt(int index) {
         throw new UnsupportedOperationException();
     }
 
-    /** colSetValue */
-    public Object l(int index, Object value) {
+    public Object colSetValue(int index, Object value) {
         throw new UnsupportedOperationException();
     }
 }

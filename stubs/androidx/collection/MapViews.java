@@ -15,46 +15,46 @@ public final class MapViews extends MapCollections<Object, Object> {
 
     @Override
     protected int colGetSize() {
-        return owner.g();
+        return owner.colGetSize();
     }
 
     @Override
     protected Object colGetEntry(int index, int offset) {
-        return owner.e(index, offset);
+        return owner.colGetEntry(index, offset);
     }
 
     @Override
     protected int colIndexOfKey(Object key) {
-        return owner.h(key);
+        return owner.colIndexOfKey(key);
     }
 
     @Override
     protected int colIndexOfValue(Object value) {
-        return owner.i(value);
+        return owner.colIndexOfValue(value);
     }
 
     @Override
     protected Map<Object, Object> colGetMap() {
-        return owner.f();
+        return owner.colGetMap();
     }
 
     @Override
     protected void colPut(Object key, Object value) {
-        owner.j(key, value);
+        owner.colPut(key, value);
     }
 
     @Override
     protected Object colSetValue(int index, Object value) {
-        return owner.l(index, value);
+        return owner.colSetValue(index, value);
     }
 
     @Override
     protected void colRemoveAt(int index) {
-        owner.k(index);
+        owner.colRemoveAt(index);
     }
 
     @Override
     protected void colClear() {
-        owner.d();
+        owner.colClear();
     }
 }

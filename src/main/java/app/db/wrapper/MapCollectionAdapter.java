@@ -30,7 +30,7 @@ public final class MapCollectionAdapter extends d_2 {
     }
 
     @Override
-    public final void d() {
+    public final void colClear() {
         int type = this.type;
         Object collection = this.collection;
         switch (type) {
@@ -44,7 +44,7 @@ public final class MapCollectionAdapter extends d_2 {
     }
 
     @Override
-    public final Object e(int index, int offset) {
+    public final Object colGetEntry(int index, int offset) {
         int type = this.type;
         Object collection = this.collection;
         switch (type) {
@@ -57,7 +57,7 @@ public final class MapCollectionAdapter extends d_2 {
     }
 
     @Override
-    public final a_2 f() {
+    public final a_2 colGetMap() {
         switch (this.type) {
             case 0:
                 return (a_2) this.collection;
@@ -67,7 +67,7 @@ public final class MapCollectionAdapter extends d_2 {
     }
 
     @Override
-    public final int g() {
+    public final int colGetSize() {
         int type = this.type;
         Object collection = this.collection;
         switch (type) {
@@ -79,7 +79,7 @@ public final class MapCollectionAdapter extends d_2 {
     }
 
     @Override
-    public final int h(Object key) {
+    public final int colIndexOfKey(Object key) {
         int type = this.type;
         Object collection = this.collection;
         switch (type) {
@@ -91,7 +91,7 @@ public final class MapCollectionAdapter extends d_2 {
     }
 
     @Override
-    public final int i(Object value) {
+    public final int colIndexOfValue(Object value) {
         int type = this.type;
         Object collection = this.collection;
         switch (type) {
@@ -103,7 +103,7 @@ public final class MapCollectionAdapter extends d_2 {
     }
 
     @Override
-    public final void j(Object key, Object value) {
+    public final void colPut(Object key, Object value) {
         int type = this.type;
         Object collection = this.collection;
         switch (type) {
@@ -117,7 +117,7 @@ public final class MapCollectionAdapter extends d_2 {
     }
 
     @Override
-    public final void k(int index) {
+    public final void colRemoveAt(int index) {
         int type = this.type;
         Object collection = this.collection;
         switch (type) {
@@ -131,7 +131,7 @@ public final class MapCollectionAdapter extends d_2 {
     }
 
     @Override
-    public final Object l(int index, Object value) {
+    public final Object colSetValue(int index, Object value) {
         switch (this.type) {
             case 0:
                 return ((a_2) this.collection).k(index, value);
