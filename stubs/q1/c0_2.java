@@ -1,4 +1,4 @@
-// Stand-in: androidx.room.RoomDatabase under its obfuscated name (fields a, g and e);
+// Stand-in: androidx.room.RoomDatabase under its obfuscated name (public fields database, callbacks and e);
 // hands on to the real RoomDatabase it extends.
 package q1;
 
@@ -15,9 +15,9 @@ import room.LiveDataTracker;
 
 public abstract class c0_2 extends RoomDatabase {
     /** The open database, set by the schema callback on open. */
-    public SupportSQLiteDatabase a;
+    public SupportSQLiteDatabase database;
     /** The callbacks given to the builder. */
-    public List g;
+    public List callbacks;
     /** The invalidation tracker. */
     public final LiveDataTracker e;
 
@@ -28,7 +28,7 @@ public abstract class c0_2 extends RoomDatabase {
     @Override
     public void init(DatabaseConfiguration configuration) {
         super.init(configuration);
-        g = mCallbacks;
+        callbacks = mCallbacks;
     }
 
     /** The open helper a generated _Impl builds: Room's RoomOpenHelper running the schema delegate. */
@@ -54,9 +54,10 @@ public abstract class c0_2 extends RoomDatabase {
         }
     }
 
-    /** internalInitInvalidationTracker */
-    public void k(SupportSQLiteDatabase db) {
+    /** Also sets mDatabase, as a generated _Impl does before this call on open. */
+    @Override
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
         mDatabase = db;
-        internalInitInvalidationTracker(db);
+        super.internalInitInvalidationTracker(db);
     }
 }

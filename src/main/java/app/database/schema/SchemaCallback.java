@@ -100,13 +100,13 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 db.execSQL("DROP TABLE IF EXISTS `Preference`");
                 c0_2 roomDb = (WorkDatabase_Impl) database;
                 int version = WorkDatabase_Impl.v;
-                List callbacks = roomDb.g;
+                List callbacks = roomDb.callbacks;
                 // A null callback list means none are registered, and the method returns without
                 // iterating.
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) roomDb.g.get(i)).onDestructiveMigration(db);
+                        ((RoomDatabase.Callback) roomDb.callbacks.get(i)).onDestructiveMigration(db);
                     }
                     return;
                 }
@@ -122,7 +122,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 // with an iterator rather than by index.
                 c0_2 roomDb2 = (AppRoomDataBase_Impl) database;
                 int version2 = AppRoomDataBase_Impl.initMarker;
-                List callbacks2 = roomDb2.g;
+                List callbacks2 = roomDb2.callbacks;
                 if (callbacks2 != null) {
                     Iterator it = callbacks2.iterator();
                     while (it.hasNext()) {
@@ -142,11 +142,11 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
             case 0:
                 c0_2 roomDb = (WorkDatabase_Impl) database;
                 int version = WorkDatabase_Impl.v;
-                List callbacks = roomDb.g;
+                List callbacks = roomDb.callbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) roomDb.g.get(i)).onCreate(db);
+                        ((RoomDatabase.Callback) roomDb.callbacks.get(i)).onCreate(db);
                     }
                     return;
                 }
@@ -154,7 +154,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
             default:
                 c0_2 roomDb2 = (AppRoomDataBase_Impl) database;
                 int version2 = AppRoomDataBase_Impl.initMarker;
-                List callbacks2 = roomDb2.g;
+                List callbacks2 = roomDb2.callbacks;
                 if (callbacks2 != null) {
                     Iterator it = callbacks2.iterator();
                     while (it.hasNext()) {
@@ -172,16 +172,16 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
             case 0:
                 c0_2 roomDb = (WorkDatabase_Impl) this.database;
                 int version = WorkDatabase_Impl.v;
-                roomDb.a = db;
+                roomDb.database = db;
                 db.execSQL("PRAGMA foreign_keys = ON");
-                ((WorkDatabase_Impl) this.database).k(db);
-                List callbacks = ((WorkDatabase_Impl) this.database).g;
+                ((WorkDatabase_Impl) this.database).internalInitInvalidationTracker(db);
+                List callbacks = ((WorkDatabase_Impl) this.database).callbacks;
                 if (callbacks != null) {
                     // The size is read once before the loop, but each element is fetched from the
                     // field again, so the list must not shrink while the callbacks run.
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) ((WorkDatabase_Impl) this.database).g.get(i)).onOpen(db);
+                        ((RoomDatabase.Callback) ((WorkDatabase_Impl) this.database).callbacks.get(i)).onOpen(db);
                     }
                     return;
                 }
@@ -191,9 +191,9 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
             default:
                 c0_2 roomDb2 = (AppRoomDataBase_Impl) this.database;
                 int version2 = AppRoomDataBase_Impl.initMarker;
-                roomDb2.a = db;
-                ((AppRoomDataBase_Impl) this.database).k(db);
-                List callbacks2 = ((AppRoomDataBase_Impl) this.database).g;
+                roomDb2.database = db;
+                ((AppRoomDataBase_Impl) this.database).internalInitInvalidationTracker(db);
+                List callbacks2 = ((AppRoomDataBase_Impl) this.database).callbacks;
                 if (callbacks2 != null) {
                     Iterator it = callbacks2.iterator();
                     while (it.hasNext()) {
