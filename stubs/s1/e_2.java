@@ -1,4 +1,4 @@
-// Stand-in: Room's TableInfo under its obfuscated name (a = read from the database); hands on to a real TableInfo,
+// Stand-in: Room's TableInfo under its obfuscated name (read from the database); hands on to a real TableInfo,
 // whose equals and toString it uses.
 package s1;
 
@@ -22,7 +22,7 @@ public final class e_2 {
         info = new TableInfo(name, realColumns, foreignKeys, indices);
     }
 
-    public static e_2 a(SupportSQLiteDatabase db, String table) {
+    public static e_2 read(SupportSQLiteDatabase db, String table) {
         return new e_2(TableInfo.read(db, table));
     }
 

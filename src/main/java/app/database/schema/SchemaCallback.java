@@ -245,7 +245,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 set2.add(new TableInfo.Index("index_Dependency_work_spec_id", false, Arrays.asList("work_spec_id")));
                 set2.add(new TableInfo.Index("index_Dependency_prerequisite_id", false, Arrays.asList("prerequisite_id")));
                 s1.e_2 expected = new s1.e_2("Dependency", map, set, set2);
-                s1.e_2 found = s1.e_2.a(db, "Dependency");
+                s1.e_2 found = s1.e_2.read(db, "Dependency");
                 if (!expected.equals(found)) {
                     // The message starts with the table name and its model class, followed by the
                     // expected and found layouts, so a mismatch can be traced to the entity that
@@ -290,7 +290,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 set4.add(new TableInfo.Index("index_WorkSpec_schedule_requested_at", false, Arrays.asList("schedule_requested_at")));
                 set4.add(new TableInfo.Index("index_WorkSpec_period_start_time", false, Arrays.asList("period_start_time")));
                 s1.e_2 expected2 = new s1.e_2("WorkSpec", map2, set3, set4);
-                s1.e_2 found2 = s1.e_2.a(db, "WorkSpec");
+                s1.e_2 found2 = s1.e_2.read(db, "WorkSpec");
                 if (!expected2.equals(found2)) {
                     return new RoomOpenHelper.ValidationResult(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + expected2 + "\n Found:\n" + found2);
                 }
@@ -302,7 +302,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 HashSet set6 = new HashSet(1);
                 set6.add(new TableInfo.Index("index_WorkTag_work_spec_id", false, Arrays.asList("work_spec_id")));
                 s1.e_2 expected3 = new s1.e_2("WorkTag", map3, set5, set6);
-                s1.e_2 found3 = s1.e_2.a(db, "WorkTag");
+                s1.e_2 found3 = s1.e_2.read(db, "WorkTag");
                 if (!expected3.equals(found3)) {
                     return new RoomOpenHelper.ValidationResult(false, "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + expected3 + "\n Found:\n" + found3);
                 }
@@ -315,7 +315,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 // so their expected index sets are empty. WorkTag and WorkName each have one.
                 HashSet set8 = new HashSet(0);
                 s1.e_2 expected4 = new s1.e_2("SystemIdInfo", map4, set7, set8);
-                s1.e_2 found4 = s1.e_2.a(db, "SystemIdInfo");
+                s1.e_2 found4 = s1.e_2.read(db, "SystemIdInfo");
                 if (!expected4.equals(found4)) {
                     return new RoomOpenHelper.ValidationResult(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + expected4 + "\n Found:\n" + found4);
                 }
@@ -327,7 +327,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 HashSet set10 = new HashSet(1);
                 set10.add(new TableInfo.Index("index_WorkName_work_spec_id", false, Arrays.asList("work_spec_id")));
                 s1.e_2 expected5 = new s1.e_2("WorkName", map5, set9, set10);
-                s1.e_2 found5 = s1.e_2.a(db, "WorkName");
+                s1.e_2 found5 = s1.e_2.read(db, "WorkName");
                 if (!expected5.equals(found5)) {
                     return new RoomOpenHelper.ValidationResult(false, "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + expected5 + "\n Found:\n" + found5);
                 }
@@ -338,7 +338,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 set11.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet set12 = new HashSet(0);
                 s1.e_2 expected6 = new s1.e_2("WorkProgress", map6, set11, set12);
-                s1.e_2 found6 = s1.e_2.a(db, "WorkProgress");
+                s1.e_2 found6 = s1.e_2.read(db, "WorkProgress");
                 if (!expected6.equals(found6)) {
                     return new RoomOpenHelper.ValidationResult(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + expected6 + "\n Found:\n" + found6);
                 }
@@ -350,7 +350,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 HashSet set13 = new HashSet(0);
                 HashSet set14 = new HashSet(0);
                 s1.e_2 expected7 = new s1.e_2("Preference", map7, set13, set14);
-                s1.e_2 found7 = s1.e_2.a(db, "Preference");
+                s1.e_2 found7 = s1.e_2.read(db, "Preference");
                 if (!expected7.equals(found7)) {
                     return new RoomOpenHelper.ValidationResult(false, "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + expected7 + "\n Found:\n" + found7);
                 }
@@ -368,7 +368,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 HashSet set15 = new HashSet(0);
                 HashSet set16 = new HashSet(0);
                 s1.e_2 expected8 = new s1.e_2("products", map8, set15, set16);
-                s1.e_2 found8 = s1.e_2.a(db, "products");
+                s1.e_2 found8 = s1.e_2.read(db, "products");
                 if (!expected8.equals(found8)) {
                     return new RoomOpenHelper.ValidationResult(false, "products(com.erdees.foodcostcalc.domain.model.product.ProductModel).\n Expected:\n" + expected8 + "\n Found:\n" + found8);
                 }
@@ -380,7 +380,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 HashSet set17 = new HashSet(0);
                 HashSet set18 = new HashSet(0);
                 s1.e_2 expected9 = new s1.e_2("dishes", map9, set17, set18);
-                s1.e_2 found9 = s1.e_2.a(db, "dishes");
+                s1.e_2 found9 = s1.e_2.read(db, "dishes");
                 if (!expected9.equals(found9)) {
                     return new RoomOpenHelper.ValidationResult(false, "dishes(com.erdees.foodcostcalc.domain.model.dish.DishModel).\n Expected:\n" + expected9 + "\n Found:\n" + found9);
                 }
@@ -406,7 +406,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 HashSet set19 = new HashSet(0);
                 HashSet set20 = new HashSet(0);
                 s1.e_2 expected10 = new s1.e_2("ProductIncluded", map10, set19, set20);
-                s1.e_2 found10 = s1.e_2.a(db, "ProductIncluded");
+                s1.e_2 found10 = s1.e_2.read(db, "ProductIncluded");
                 if (!expected10.equals(found10)) {
                     return new RoomOpenHelper.ValidationResult(false, "ProductIncluded(com.erdees.foodcostcalc.domain.model.product.ProductIncluded).\n Expected:\n" + expected10 + "\n Found:\n" + found10);
                 }
@@ -417,7 +417,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 HashSet set21 = new HashSet(0);
                 HashSet set22 = new HashSet(0);
                 s1.e_2 expected11 = new s1.e_2("LanreNor", map11, set21, set22);
-                s1.e_2 found11 = s1.e_2.a(db, "LanreNor");
+                s1.e_2 found11 = s1.e_2.read(db, "LanreNor");
                 if (!expected11.equals(found11)) {
                     return new RoomOpenHelper.ValidationResult(false, "LanreNor(com.erdees.foodcostcalc.domain.model.lanreNor.LanreNorModel).\n Expected:\n" + expected11 + "\n Found:\n" + found11);
                 }
@@ -442,7 +442,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 HashSet set23 = new HashSet(0);
                 HashSet set24 = new HashSet(0);
                 s1.e_2 expected12 = new s1.e_2("ProductIncludedInLanreNor", map12, set23, set24);
-                s1.e_2 found12 = s1.e_2.a(db, "ProductIncludedInLanreNor");
+                s1.e_2 found12 = s1.e_2.read(db, "ProductIncludedInLanreNor");
                 if (!expected12.equals(found12)) {
                     return new RoomOpenHelper.ValidationResult(false, "ProductIncludedInLanreNor(com.erdees.foodcostcalc.domain.model.lanreNor.ProductIncludedInLanreNor).\n Expected:\n" + expected12 + "\n Found:\n" + found12);
                 }
@@ -464,7 +464,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 HashSet set25 = new HashSet(0);
                 HashSet set26 = new HashSet(0);
                 s1.e_2 expected13 = new s1.e_2("LanreNorIncludedInDish", map13, set25, set26);
-                s1.e_2 found13 = s1.e_2.a(db, "LanreNorIncludedInDish");
+                s1.e_2 found13 = s1.e_2.read(db, "LanreNorIncludedInDish");
                 if (!expected13.equals(found13)) {
                     return new RoomOpenHelper.ValidationResult(false, "LanreNorIncludedInDish(com.erdees.foodcostcalc.domain.model.lanreNor.LanreNorIncludedInDishModel).\n Expected:\n" + expected13 + "\n Found:\n" + found13);
                 }
