@@ -9,19 +9,17 @@ import com.erdees.foodcostcalc.domain.model.lanreNor.ProductIncludedInLanreNor;
 import app.db.productincluded.ProductIncludedTransactionTask;
 import app.dish.editor.DishIngredientsAdapter;
 import app.ui.product.IncludedProductAdapter;
-import p1.l1_2;
-import p1.m0_2;
 
 /**
  * The remove button of an ingredient row. Kind 1: a product of a dish (the dish's query then
  * shows the list again); kind 2: a product of a half product, taken from the list here.
  */
 public class ButtonClickListener implements View.OnClickListener {
-    public final m0_2 adapter;
+    public final RecyclerView.Adapter<?> adapter;
     public final int kind;
-    public final l1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public ButtonClickListener(m0_2 adapter, int kind, l1_2 holder) {
+    public ButtonClickListener(RecyclerView.Adapter<?> adapter, int kind, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.kind = kind;
         this.holder = holder;
@@ -29,7 +27,7 @@ public class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         // a row already taken out of the list, tapped again while it leaves
         if (position == RecyclerView.NO_POSITION) {
             return;

@@ -17,6 +17,7 @@ import app.dish.editor.IngredientWeightWatcher
 import app.lanrenor.coroutines.LanreNorPresenter
 import app.productinhalfproduct.ProductInLanreNorBlock
 import app.ui.product.IncludedProductAdapter
+import app.ui.product.IncludedProductViewHolder
 import app.ui.product.LanreNorHolder
 import com.erdees.foodcostcalc.R
 import com.erdees.foodcostcalc.domain.model.lanreNor.ProductIncludedInLanreNor
@@ -29,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment.getApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import p1.l1_2
 
 @RunWith(RobolectricTestRunner::class)
 class ProductActivityTest {
@@ -48,7 +48,7 @@ class ProductActivityTest {
         val screen = activity.window.decorView
         val shown = (0 until list.childCount).map { row(it).at<TextView>(R.id.product_name_text_view).text.toString() + row(it).at<TextView>(R.id.product_weight_edittext).text }
         assertEquals(listOf("Flour0.5", "Salt0.5"), shown)
-        (list.adapter as IncludedProductAdapter).bindViewHolder(list.getChildViewHolder(row(0)) as l1_2, 0) // a refresh of the row
+        (list.adapter as IncludedProductAdapter).bindViewHolder(list.getChildViewHolder(row(0)) as IncludedProductViewHolder, 0) // a refresh of the row
         assertEquals(1, shadowOf(row(0).at<EditText>(R.id.product_weight_edittext)).watchers.count { it is IngredientWeightWatcher })
         val presenter = ViewModelProvider(activity)[LanreNorPresenter::class.java]
         row(0).at<TextView>(R.id.product_weight_edittext).setText("2.5")

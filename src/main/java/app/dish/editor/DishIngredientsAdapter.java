@@ -2,6 +2,7 @@ package app.dish.editor;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -17,16 +18,13 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.l1_2;
-import p1.m0_2;
-
 import app.db.productincluded.DishRowBinding;
 import app.dish.list.RowClickListener;
 
 /**
  * Shows a dish's products first, then its half products, over one continuous run of positions.
  */
-public final class DishIngredientsAdapter extends m0_2 {
+public final class DishIngredientsAdapter extends RecyclerView.Adapter<IngredientViewHolder> {
     public final Activity activity;
     public final GrandDishModel dish;
     public final DishIngredientsViewModel viewModel;
@@ -39,21 +37,20 @@ public final class DishIngredientsAdapter extends m0_2 {
     }
 
     @Override
-    public final void d(l1_2 holder, int position) {
-        IngredientViewHolder holdy = (IngredientViewHolder) holder;
+    public final void onBindViewHolder(IngredientViewHolder holdy, int position) {
         // A rebound holder first drops the watcher of the row it showed before.
         ((EditText) holdy.binding.weightOrFactory).removeTextChangedListener(holdy.weightWatcher);
-        if (holdy.c() < this.dish.getProductsIncluded().size()) {
-            String name = this.dish.getProductsIncluded().get(holdy.c()).getProductModelIncluded().getName();
-            double weight = this.dish.getProductsIncluded().get(holdy.c()).getWeight();
-            String unit = this.dish.getProductsIncluded().get(holdy.c()).getWeightUnit();
+        if (holdy.getAdapterPosition() < this.dish.getProductsIncluded().size()) {
+            String name = this.dish.getProductsIncluded().get(holdy.getAdapterPosition()).getProductModelIncluded().getName();
+            double weight = this.dish.getProductsIncluded().get(holdy.getAdapterPosition()).getWeight();
+            String unit = this.dish.getProductsIncluded().get(holdy.getAdapterPosition()).getWeightUnit();
             bindRow(name, weight, unit, holdy);
             ((ImageButton) holdy.binding.buttonOrProvider).setOnClickListener(new RowClickListener(this, 1, holdy));
             EditText binding2 = (EditText) holdy.binding.weightOrFactory;
             holdy.weightWatcher = new IngredientWeightWatcher(holdy, this, 0);
             binding2.addTextChangedListener(holdy.weightWatcher);
-        } else if (holdy.c() >= this.dish.getProductsIncluded().size()) {
-            int halfProductIndex = holdy.c() - this.dish.getProductsIncluded().size();
+        } else if (holdy.getAdapterPosition() >= this.dish.getProductsIncluded().size()) {
+            int halfProductIndex = holdy.getAdapterPosition() - this.dish.getProductsIncluded().size();
             String name = this.dish.getHalfProducts().get(halfProductIndex).getLanreNorModel().getName();
             double halfWeight = this.dish.getHalfProducts().get(halfProductIndex).getWeight();
             String unit = this.dish.getHalfProducts().get(halfProductIndex).getUnit();
@@ -67,7 +64,7 @@ public final class DishIngredientsAdapter extends m0_2 {
     }
 
     @Override
-    public final l1_2 e(RecyclerView parent, int viewType) {
+    public final IngredientViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         DishIngredientsViewModel ingredientsViewModel = this.viewModel;
         ingredientsViewModel.getClass();
@@ -78,12 +75,12 @@ public final class DishIngredientsAdapter extends m0_2 {
         ingredientsViewModel.productsIncluded = (ArrayList) CollectionsKt.toMutableList(grandDishModel.getProductsIncluded());
         ingredientsViewModel.halfProductsIncluded = (ArrayList) CollectionsKt.toMutableList(grandDishModel.getHalfProducts());
         LayoutInflater inflater = LayoutInflater.from(this.activity);
-        DishRowBinding binding2 = DishRowBinding.inflateEditProductRow(inflater, parent);
+        DishRowBinding binding2 = DishRowBinding.inflateEditProductRow(inflater, (RecyclerView) parent);
         return new IngredientViewHolder(binding2);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The row count is the sum of both ingredient lists and must match the split used when
         // binding.
         return this.dish.getHalfProducts().size() + this.dish.getProductsIncluded().size();

@@ -3,15 +3,14 @@ package app.dish.editor;
 import android.text.TextWatcher;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import p1.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.db.productincluded.DishRowBinding;
 
 /**
  * Row holder whose item view is the binding's root slot, cast to ConstraintLayout.
  */
-public final class IngredientViewHolder extends l1_2 {
+public final class IngredientViewHolder extends RecyclerView.ViewHolder {
     public final DishRowBinding binding;
     /** The weight field's watcher for the row bound last, removed when the holder is bound again. */
     public TextWatcher weightWatcher;

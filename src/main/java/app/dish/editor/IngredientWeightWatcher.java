@@ -4,15 +4,13 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.erdees.foodcostcalc.domain.model.lanreNor.ProductIncludedInLanreNor;
 import com.erdees.foodcostcalc.domain.model.product.ProductIncluded;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import p1.l1_2;
-import p1.m0_2;
 
 import app.ui.product.IncludedProductAdapter;
 import app.ui.product.IncludedProductViewHolder;
@@ -24,10 +22,10 @@ import app.ui.product.IncludedProductViewHolder;
 public  final class IngredientWeightWatcher implements TextWatcher {
     // 0 edits a product of a dish, anything else a product of a half product
     public final int kind;
-    public final m0_2 adapter;
-    public final l1_2 holder;
+    public final RecyclerView.Adapter<?> adapter;
+    public final RecyclerView.ViewHolder holder;
 
-    public IngredientWeightWatcher(@NonNull l1_2 viewHolder, @NonNull m0_2 adapter, int kind) {
+    public IngredientWeightWatcher(@NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.Adapter<?> adapter, int kind) {
         this.kind = kind;
 
         this.holder = viewHolder;
@@ -61,8 +59,8 @@ public  final class IngredientWeightWatcher implements TextWatcher {
                     // The position is read from the holder on every change rather than fixed at
                     // creation. It is bounds-checked so that a holder with no position (-1) or a
                     // position past the list is ignored.
-                    if (viewHolder.c() >= 0 && viewHolder.c() < ingredientsAdapter.viewModel.productsIncluded.size()) {
-                        ProductIncluded product = ingredientsAdapter.viewModel.productsIncluded.get(viewHolder.c());
+                    if (viewHolder.getAdapterPosition() >= 0 && viewHolder.getAdapterPosition() < ingredientsAdapter.viewModel.productsIncluded.size()) {
+                        ProductIncluded product = ingredientsAdapter.viewModel.productsIncluded.get(viewHolder.getAdapterPosition());
                         product.setWeight(Double.parseDouble(charSequence.toString()));
 
                     }
@@ -76,8 +74,8 @@ public  final class IngredientWeightWatcher implements TextWatcher {
                 if (charSequence.length() > 0 && !Intrinsics.areEqual(charSequence.toString(), ".")) {
                     IncludedProductViewHolder  viewHolder = (IncludedProductViewHolder) holder;
                     IncludedProductAdapter ingredientsAdapter = (IncludedProductAdapter) adapter;
-                    if (viewHolder.c() >= 0 && viewHolder.c() < ingredientsAdapter.includedProducts.size()) {
-                        ProductIncludedInLanreNor product = (ProductIncludedInLanreNor) ingredientsAdapter.includedProducts.get(viewHolder.c());
+                    if (viewHolder.getAdapterPosition() >= 0 && viewHolder.getAdapterPosition() < ingredientsAdapter.includedProducts.size()) {
+                        ProductIncludedInLanreNor product = (ProductIncludedInLanreNor) ingredientsAdapter.includedProducts.get(viewHolder.getAdapterPosition());
                         product.setWeight(Double.parseDouble(charSequence.toString()));
                     }
                 }

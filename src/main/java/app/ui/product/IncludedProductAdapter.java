@@ -4,6 +4,7 @@ import activity.ProductActivity;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -24,10 +25,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.l1_2;
-import p1.m0_2;
-
-public final class IncludedProductAdapter extends m0_2 {
+public final class IncludedProductAdapter extends RecyclerView.Adapter<IncludedProductViewHolder> {
 
     public final LanreNorPresenter businessScreen;
     public final Activity context;
@@ -44,20 +42,19 @@ public final class IncludedProductAdapter extends m0_2 {
     }
 
     /**
-     * Every field reads the list entry at the holder's c() index rather than the position
+     * Every field reads the list entry at the holder's getAdapterPosition() index rather than the position
      * argument.
      */
     @Override
-    public final void d(l1_2 holder, int position) {
-        IncludedProductViewHolder viewHolder = (IncludedProductViewHolder) holder;
+    public final void onBindViewHolder(IncludedProductViewHolder viewHolder, int position) {
         // A rebound holder first drops the watcher it was given before.
         ((EditText) viewHolder.business.weightOrFactory).removeTextChangedListener(viewHolder.weightWatcher);
-        ((TextView) viewHolder.business.nameOrFactory).setText(((ProductIncludedInLanreNor) this.includedProducts.get(viewHolder.c())).getProductModelIncluded().getName());
-        ((EditText) viewHolder.business.weightOrFactory).setText(String.valueOf(((ProductIncludedInLanreNor) this.includedProducts.get(viewHolder.c())).getWeight()));
-        String unit = ((ProductIncludedInLanreNor) this.includedProducts.get(viewHolder.c())).getWeightUnit();
+        ((TextView) viewHolder.business.nameOrFactory).setText(((ProductIncludedInLanreNor) this.includedProducts.get(viewHolder.getAdapterPosition())).getProductModelIncluded().getName());
+        ((EditText) viewHolder.business.weightOrFactory).setText(String.valueOf(((ProductIncludedInLanreNor) this.includedProducts.get(viewHolder.getAdapterPosition())).getWeight()));
+        String unit = ((ProductIncludedInLanreNor) this.includedProducts.get(viewHolder.getAdapterPosition())).getWeightUnit();
         // Only weights above 1 pass the unit through Strings.pluralize, so a weight of exactly 1
         // keeps the unit as given.
-        if (((ProductIncludedInLanreNor) this.includedProducts.get(viewHolder.c())).getWeight() > 1) {
+        if (((ProductIncludedInLanreNor) this.includedProducts.get(viewHolder.getAdapterPosition())).getWeight() > 1) {
             unit = Strings.pluralize(unit, "s");
         }
         ((TextView) viewHolder.business.unitOrFactory).setText(unit);
@@ -67,15 +64,15 @@ public final class IncludedProductAdapter extends m0_2 {
     }
 
     @Override
-    public final l1_2 e(RecyclerView parent, int viewType) {
+    public final IncludedProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Rows are inflated with the activity held by this adapter, not the parent's context.
-        DishRowBinding binding = DishRowBinding.inflateEditProductRow(LayoutInflater.from(this.context), parent);
+        DishRowBinding binding = DishRowBinding.inflateEditProductRow(LayoutInflater.from(this.context), (RecyclerView) parent);
         return new IncludedProductViewHolder(binding);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.includedProducts.size();
     }
 }

@@ -3,12 +3,11 @@ package app.ui.product;
 import android.text.TextWatcher;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.db.productincluded.DishRowBinding;
 
-import p1.l1_2;
-
-public final class IncludedProductViewHolder extends l1_2 {
+public final class IncludedProductViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Kept so the adapter can reach the row's name, weight, unit and button views.
