@@ -3,7 +3,6 @@ package app.onlinedata.listeners;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.erdees.foodcostcalc.ui.activities.onlineDataActivity.OnlineDataActivity;
 
@@ -54,26 +53,18 @@ public final class OnlineDataResultListener implements CompleteListener, Failure
     public final void onSuccess(TaskImpl task) {
         // Resets the screen to its signed-out state: sign-in controls are shown and account
         // details are hidden or emptied.
-        View textView = this.activity.signOutButton;
-        textView.setVisibility(View.GONE);
-        View textView2 = this.activity.welcomeTV;
-        textView2.setVisibility(View.GONE);
-        View button = this.activity.signInButton;
-        button.setVisibility(View.VISIBLE);
-        View constraintLayout = this.activity.constraintLayoutStateSignOut;
-        constraintLayout.setVisibility(View.VISIBLE);
-        TextView textView3 = this.activity.emailTV;
-        textView3.setText("");
-        View textView4 = this.activity.saveDatabaseButton;
+        this.activity.signOutButton.setVisibility(View.GONE);
+        this.activity.welcomeTV.setVisibility(View.GONE);
+        this.activity.signInButton.setVisibility(View.VISIBLE);
+        this.activity.constraintLayoutStateSignOut.setVisibility(View.VISIBLE);
+        this.activity.emailTV.setText("");
         // Save and load are disabled while signed out.
-        textView4.setEnabled(false);
-        View textView5 = this.activity.loadButton;
-        textView5.setEnabled(false);
+        this.activity.saveDatabaseButton.setEnabled(false);
+        this.activity.loadButton.setEnabled(false);
         ImageRequests requests = ImageLoader.get(this.activity).with(this.activity);
         ImageView imageView = this.activity.profilePic;
         // Cancels any image request on the profile picture before its layout is hidden.
         requests.clear(new ViewClearTarget(imageView));
-        View view = this.activity.profilePicLayout;
-        view.setVisibility(View.INVISIBLE);
+        this.activity.profilePicLayout.setVisibility(View.INVISIBLE);
     }
 }
