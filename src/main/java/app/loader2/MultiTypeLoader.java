@@ -114,20 +114,15 @@ public final class MultiTypeLoader implements decode.DecodeListener, model.Loade
         // two-argument constructor, gets the WebAddress stream loader.
         switch (this.type) {
             case 4:
-                model.DataLoader vid = new model.DelegatingLoader(0, new TextCallback(10, this));
-                return vid;
+                return new model.DelegatingLoader(0, new TextCallback(10, this));
             case 5:
-                model.DataLoader uid2 = new model.SimpleLoader(0);
-                return uid2;
+                return new model.SimpleLoader(0);
             case 7:
-                model.DataLoader uaf = new model.WrappingLoader(multiFactory.build(Uri.class, AssetFileDescriptor.class), 0);
-                return uaf;
+                return new model.WrappingLoader(multiFactory.build(Uri.class, AssetFileDescriptor.class), 0);
             case 8:
-                model.DataLoader uis = new model.WrappingLoader(multiFactory.build(Uri.class, InputStream.class), 0);
-                return uis;
+                return new model.WrappingLoader(multiFactory.build(Uri.class, InputStream.class), 0);
             default:
-                final model.DataLoader uls = new UriModelLoader(multiFactory.build(model.WebAddress.class, InputStream.class));
-                return uls;
+                return new UriModelLoader(multiFactory.build(model.WebAddress.class, InputStream.class));
         }
     }
 
