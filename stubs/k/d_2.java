@@ -1,4 +1,4 @@
-// Stand-in: two merged androidx classes under one obfuscated name: Room's SharedSQLiteStatement (acquire,
+// Stand-in: two merged androidx classes under one short name: Room's SharedSQLiteStatement (acquire,
 // release, createQuery), handed on to a real one, and androidx.collection's MapCollections (its col hooks),
 // whose map views come from the real one through androidx.collection.MapViews.
 package k;

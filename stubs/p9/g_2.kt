@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's SuspendLambda (internal to the stdlib) under its obfuscated name: a continuation that runs g
+// Stand-in: Kotlin's SuspendLambda (internal to the stdlib) under the short name the app calls: a continuation that runs g
 // on each resume and hands the outcome on to its completion, as kotlin.coroutines.jvm.internal does. Kotlin, so
 // that Kotlin subclasses see a as a plain function and this class as implementing resumeWith.
 package p9

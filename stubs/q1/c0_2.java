@@ -1,4 +1,4 @@
-// Stand-in: androidx.room.RoomDatabase under its obfuscated name (public fields database, callbacks and e);
+// Stand-in: androidx.room.RoomDatabase under the short name the app calls (public fields database, callbacks and e);
 // hands on to the real RoomDatabase it extends.
 package q1;
 

@@ -1,4 +1,4 @@
-// Stand-in: Room's CoroutinesRoom.execute in a transaction (e) under an obfuscated name, for a caller that passes
+// Stand-in: Room's CoroutinesRoom.execute in a transaction (e) under the short name the app calls, for a caller that passes
 // its own continuation; hands on to it.
 package q1
 

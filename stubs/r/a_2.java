@@ -1,4 +1,4 @@
-// Stand-in: androidx.collection.ArrayMap under its obfuscated name: keys and values interleaved in w, x entries
+// Stand-in: androidx.collection.ArrayMap under the short name the app calls: keys and values interleaved in w, x entries
 // (e indexOfKey, g indexOfValue, j removeAt, k setValueAt); its views are app.db.wrapper.MapCollectionAdapter type 0.
 package r;
 

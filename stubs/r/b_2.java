@@ -1,4 +1,4 @@
-// Stand-in: androidx.collection.ArraySet under its obfuscated name: x values in w (k removeAt); its iterator comes
+// Stand-in: androidx.collection.ArraySet under the short name the app calls: x values in w (k removeAt); its iterator comes
 // from app.db.wrapper.MapCollectionAdapter's key set.
 package r;
 

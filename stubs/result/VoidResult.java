@@ -1,4 +1,4 @@
-// Stand-in: the no-value result (Kotlin's Unit) of a decompiled transaction body.
+// Stand-in: the no-value result (Kotlin's Unit) of a transaction body.
 package result;
 
 public final class VoidResult {

@@ -1,4 +1,4 @@
-// Stand-in: Room's InvalidationTracker with the LiveData factory the decompiled code calls as b; hands on to
+// Stand-in: Room's InvalidationTracker with the LiveData factory the app calls as b; hands on to
 // createLiveData and hands its values to a MediatorLiveData.
 package room;
 

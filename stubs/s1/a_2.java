@@ -1,4 +1,4 @@
-// Stand-in: Room's TableInfo.Column under its obfuscated name (key position first); hands on to a real Column.
+// Stand-in: Room's TableInfo.Column under the short name the app calls (key position first); hands on to a real Column.
 package s1;
 
 import androidx.room.util.TableInfo;

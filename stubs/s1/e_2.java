@@ -1,4 +1,4 @@
-// Stand-in: Room's TableInfo under its obfuscated name (read from the database); hands on to a real TableInfo,
+// Stand-in: Room's TableInfo under the short name the app calls (read from the database); hands on to a real TableInfo,
 // whose equals and toString it uses.
 package s1;
 

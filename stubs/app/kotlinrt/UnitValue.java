@@ -1,4 +1,4 @@
-// Stand-in: kotlin.Unit as the type a decompiled lambda returns; one shared value, read by no one.
+// Stand-in: kotlin.Unit as the type a lambda returns; one shared value, read by no one.
 package app.kotlinrt;
 
 public final class UnitValue {

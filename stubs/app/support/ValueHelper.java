@@ -1,4 +1,4 @@
-// Stand-in: what is left of a lambda body lost in decompiling; it takes the value and does nothing with it.
+// Stand-in: a lambda body that takes the value and does nothing with it.
 package app.support;
 
 public final class ValueHelper {

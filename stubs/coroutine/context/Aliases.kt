@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's coroutine context types under the package the decompiled files use; hands on to kotlin.coroutines.
+// Stand-in: Kotlin's coroutine context types under the package the app's files use; hands on to kotlin.coroutines.
 package coroutine.context
 
 typealias CoroutineContext = kotlin.coroutines.CoroutineContext

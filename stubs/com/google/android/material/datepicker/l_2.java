@@ -1,4 +1,4 @@
-// Stand-in: Material's MaterialDatePicker under its obfuscated name: the header toggle (Y) between the calendar and text input that ClickHandler kind 9 calls.
+// Stand-in: Material's MaterialDatePicker under the short name the app calls: the header toggle (Y) between the calendar and text input that ClickHandler kind 9 calls.
 package com.google.android.material.datepicker;
 
 public final class l_2 {

@@ -1,4 +1,4 @@
-// Stand-in: Play services' Tasks.call(executor, callable) under its obfuscated name (arguments swapped); runs the callable on the executor.
+// Stand-in: Play services' Tasks.call(executor, callable) under the short name the app calls (arguments swapped); runs the callable on the executor.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Callable;
