@@ -1,4 +1,4 @@
-// Stand-in: androidx.room.RoomDatabase under the short name the app calls (public fields database, callbacks and e);
+// Stand-in: androidx.room.RoomDatabase under the short name the app calls (public fields database and callbacks);
 // hands on to the real RoomDatabase it extends.
 package q1;
 
@@ -9,22 +9,14 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import java.util.HashMap;
 import java.util.List;
-
-import room.LiveDataTracker;
 
 public abstract class c0_2 extends RoomDatabase {
     /** The open database, set by the schema callback on open. */
     public SupportSQLiteDatabase database;
     /** The callbacks given to the builder. */
     public List callbacks;
-    /** The invalidation tracker. */
-    public final LiveDataTracker e;
-
-    protected c0_2() {
-        e = (LiveDataTracker) getInvalidationTracker();
-    }
-
     @Override
     public void init(DatabaseConfiguration configuration) {
         super.init(configuration);
@@ -43,7 +35,7 @@ public abstract class c0_2 extends RoomDatabase {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new LiveDataTracker(this, tables());
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), tables());
     }
 
     @Override

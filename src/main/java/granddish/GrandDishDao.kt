@@ -11,6 +11,6 @@ import sqlite.SupportDatabase
 open class GrandDishDao(db: SupportDatabase) : EntityDao(db) {
     /** Every dish with its products and half products, read again when one of them changes. */
     @Suppress("UNCHECKED_CAST")
-    fun getGrandDishes() = db.e.b(arrayOf("ProductIncluded", "LanreNorIncludedInDish", "dishes"), true,
+    fun getGrandDishes() = db.invalidationTracker.createLiveData(arrayOf("ProductIncluded", "LanreNorIncludedInDish", "dishes"), true,
         DishQueryCallable(this, QueryBuilder.acquire("SELECT * FROM dishes", 0), 0)) as LiveData<List<GrandDishModel>>
 }

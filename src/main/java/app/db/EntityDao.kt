@@ -15,7 +15,7 @@ import sqlite.SupportDatabase
  */
 abstract class EntityDao(@JvmField val db: SupportDatabase) {
     fun <T> live(vararg tables: String, read: () -> T): androidx.lifecycle.LiveData<T> =
-        db.e.b(arrayOf(*tables), false, Callable(read))
+        db.invalidationTracker.createLiveData(arrayOf(*tables), false, Callable(read))
 
     fun <T> query(sql: String, vararg args: Any?, row: Cursor.() -> T): List<T> =
         db.query(sql, args).use { cursor -> buildList { while (cursor.moveToNext()) add(cursor.row()) } }

@@ -100,7 +100,7 @@ public final class EditDishFragment extends DialogFragment {
                                             // Keep this table list in step with what
                                             // DishQueryCallable reads. It names both ingredient
                                             // tables and the dish table.
-                                            LiveData liveData = ((q1.c0_2) dishIncludedRepositoryImplementation.target).e.b(new String[]{"ProductIncluded", "LanreNorIncludedInDish", "DISHES"}, false, new DishQueryCallable(dishIncludedRepositoryImplementation, sqlState, 1));
+                                            LiveData liveData = ((q1.c0_2) dishIncludedRepositoryImplementation.target).getInvalidationTracker().createLiveData(new String[]{"ProductIncluded", "LanreNorIncludedInDish", "DISHES"}, false, new DishQueryCallable(dishIncludedRepositoryImplementation, sqlState, 1));
                                             LifecycleOwner owner = this.getViewLifecycleOwner();
                                             DishObserver observer = new DishObserver(1, this);
                                             liveData.observe(owner, new ObserverWrapper(observer, 3));
