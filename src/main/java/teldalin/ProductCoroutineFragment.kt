@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import app.ui.product.IntentLauncher
-import async.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import com.erdees.foodcostcalc.R
 import com.erdees.foodcostcalc.domain.model.product.ProductModel
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +48,7 @@ class ProductCoroutineFragment : DialogHost() {
 
     /** Updates the product, then each of its copies in dishes and half products. */
     private fun save(product: ProductModel) = fragmentViewModel.run {
-        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             productModelSecondCoroutine(product)
             val dao = modelHolder.dao
             dao.getCopiesInDishes(product.productId).forEach { productIncludedCoroutine(it.copy(productModelIncluded = product)) }
